@@ -1,0 +1,69 @@
+package ru.dradalio.delta.api
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
+import java.lang.reflect.Type
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Parses with the default locale and time zone, trying each pattern in order and failing only when
+ * all four reject the string.
+ */
+class DateTypeAdapter : JsonDeserializer<Date> {
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): Date {
+        // Objects, arrays and JSON null are rejected here.
+        if (!json.isJsonPrimitive) throw JsonParseException("Json is not primitive")
+
+        val jsonString = json.asJsonPrimitive.asString
+
+        // Try each known server format in turn
+        val date1 = SimpleDateFormat(DATE_FORMAT_1, Locale.getDefault())
+
+        // parse() ignores trailing text, so an earlier shorter pattern would swallow a longer
+        // string. The seconds pattern comes before "yyyy-MM-dd HH:mm" so that "2020-01-02
+        // 10:30:45" keeps its seconds.
+        try {
+            return date1.parse(jsonString)!!
+        } catch (e: ParseException) {
+        }
+
+        val date2 = SimpleDateFormat(DATE_FORMAT_2, Locale.getDefault())
+
+        try {
+            return date2.parse(jsonString)!!
+        } catch (e: ParseException) {
+        }
+
+        val date3 = SimpleDateFormat(DATE_FORMAT_3, Locale.getDefault())
+
+        try {
+            return date3.parse(jsonString)!!
+        } catch (e: ParseException) {
+        }
+
+        val date4 = SimpleDateFormat(DATE_FORMAT_4, Locale.getDefault())
+
+        try {
+            return date4.parse(jsonString)!!
+        } catch (e: ParseException) {
+            // Only the last pattern's parse error is reported.
+            throw JsonParseException(e.message)
+        }
+    }
+
+    companion object {
+        private const val DATE_FORMAT_1 = "yyyy-MM-dd HH:mm:ss"
+        private const val DATE_FORMAT_2 = "yyyy-MM-dd'T'HH:mm:ss.SSS"
+        private const val DATE_FORMAT_3 = "yyyy-MM-dd"
+        private const val DATE_FORMAT_4 = "yyyy-MM-dd HH:mm"
+    }
+}

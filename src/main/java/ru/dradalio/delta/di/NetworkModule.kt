@@ -1,0 +1,48 @@
+package ru.dradalio.delta.di
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.google.gson.Gson
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+import ru.dradalio.delta.R
+import ru.dradalio.delta.api.ApiService
+import ru.dradalio.delta.api.HeaderInterceptor
+import ru.dradalio.delta.api.LiveDataCallAdapterFactory
+import ru.dradalio.delta.util.ErrorUtil
+import ru.dradalio.delta.util.LocaleManager
+
+@Module
+class NetworkModule {
+    @Provides
+    @Singleton
+    internal fun provideApi(
+            context: Context,
+            sharedPreferences: SharedPreferences,
+            errorUtil: ErrorUtil,
+            gson: Gson,
+            localeManager: LocaleManager
+    ): ApiService {
+        return Retrofit.Builder()
+                .client(OkHttpClient.Builder()
+                        .addInterceptor(HeaderInterceptor(localeManager, sharedPreferences))
+                        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+                        .build())
+                .baseUrl(context.getString(R.string.server_api))
+                .addCallAdapterFactory(LiveDataCallAdapterFactory(errorUtil))
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+                .create(ApiService::class.java)
+    }
+}

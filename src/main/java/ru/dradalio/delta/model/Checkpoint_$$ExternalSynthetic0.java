@@ -1,0 +1,7 @@
+package ru.dradalio.delta.model;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public class Checkpoint_$$ExternalSynthetic0 {
+}

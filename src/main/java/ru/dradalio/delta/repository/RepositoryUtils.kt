@@ -1,0 +1,15 @@
+package ru.dradalio.delta.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import ru.dradalio.delta.api.response.BaseResponse
+
+/**
+ * onSuccess runs inside the map, before conversion, for every successful emission.
+ */
+fun <T> getResource(apiLiveData: LiveData<BaseResponse<T>>, onSuccess: ((result: BaseResponse<T>) -> Unit)? = null): LiveData<Resource<T>> =
+        Transformations.map(apiLiveData) {
+            if (it.isSuccessful() && onSuccess != null)
+                onSuccess(it)
+            Resource.from(it)
+        }

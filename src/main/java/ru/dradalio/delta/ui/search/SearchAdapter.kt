@@ -1,0 +1,69 @@
+package ru.dradalio.delta.ui.search
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ru.dradalio.delta.R
+import ru.dradalio.delta.model.CourierDetect
+import ru.dradalio.delta.util.loadUrl
+
+class SearchAdapter : RecyclerView.Adapter<SearchAdapter.DetectionViewHolder>() {
+
+    private val items = mutableListOf<CourierDetect>()
+    var onItemClick: ((CourierDetect) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetectionViewHolder {
+        return DetectionViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.rv_item_detection, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: DetectionViewHolder, position: Int) {
+        holder.bindView(items[position])
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * This replaces the whole list, and every row is redrawn. An empty list shows no rows.
+     */
+    fun setData(detections: List<CourierDetect>) {
+        items.clear()
+        items.addAll(detections)
+        notifyDataSetChanged()
+    }
+
+    inner class DetectionViewHolder(
+        itemView: View
+    ) : RecyclerView.ViewHolder(itemView) {
+
+        private val slugIv: ImageView = itemView.findViewById(R.id.slugIv)
+        private val nameTv: TextView = itemView.findViewById(R.id.nameTv)
+        private val trackTv: TextView = itemView.findViewById(R.id.trackNumbTv)
+
+        fun bindView(detection: CourierDetect) {
+            nameTv.text = detection.name
+            trackTv.text = detection.trackingNumber
+            // The logo URL comes from the courier slug, e.g. slug "abc" gives
+            // ".../courier/abc.svg".
+            slugIv.loadUrl("https://parcels.example/img/courier/" + detection.slug + ".svg")
+        }
+
+        init {
+            // The listener is set once per holder and reads the position at click time, so a
+            // recycled holder reports its current item.
+            itemView.setOnClickListener {
+                // -1 means the holder has no adapter position, so the click is ignored.
+                if (adapterPosition != -1) {
+                    onItemClick?.invoke(items[adapterPosition])
+                }
+            }
+        }
+    }
+}

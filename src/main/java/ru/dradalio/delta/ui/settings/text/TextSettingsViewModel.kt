@@ -1,0 +1,21 @@
+package ru.dradalio.delta.ui.settings.text
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import ru.dradalio.delta.repository.SettingsRepository
+import ru.dradalio.delta.repository.SettingsRepository.TextTheme
+
+class TextSettingsViewModel @Inject constructor(private val settingsRepository: SettingsRepository) : ViewModel() {
+    /**
+     * Null when no theme has been saved.
+     */
+    val textTheme: TextTheme?
+        get() = settingsRepository.textTheme
+
+    /**
+     * Only forwards to the repository, which does the saving.
+     */
+    fun saveTextTheme(textTheme: TextTheme) {
+        settingsRepository.saveTextTheme(textTheme)
+    }
+}
