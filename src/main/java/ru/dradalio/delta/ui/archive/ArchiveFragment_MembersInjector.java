@@ -37,7 +37,7 @@ public final class ArchiveFragment_MembersInjector implements MembersInjector<Ar
   public void injectMembers(ArchiveFragment instance) {
     // Each call asks both providers again, so repeated injection may hand over new instances
     // unless those bindings are scoped.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -36,7 +36,7 @@ public final class AuthActivity_MembersInjector implements MembersInjector<AuthA
   public void injectMembers(AuthActivity instance) {
     // Provider.get() runs on every call, so injecting twice may assign new instances unless those
     // bindings are scoped. The base activity's static helpers do the actual field writes.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

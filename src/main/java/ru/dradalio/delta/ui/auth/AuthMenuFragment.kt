@@ -53,14 +53,14 @@ class AuthMenuFragment : BaseFragment() {
                 if (idToken != null) {
                     viewModel.authTokenLiveData.value = AuthToken(SocialType.GOOGLE, idToken)
                 } else {
-                    showMessage(requireActivity(), R.string.error_signin_google)
+                    requireActivity().showMessage(R.string.error_signin_google)
                 }
             } else {
                 throw Exception("Something went wrong")
             }
         }
         .onFailure {
-            showMessage(requireActivity(), R.string.error_signin_google)
+            requireActivity().showMessage(R.string.error_signin_google)
             Log.e("GOOGLE_SIGN_IN", "Error: ${it.message}")
         }
     }
@@ -91,7 +91,7 @@ class AuthMenuFragment : BaseFragment() {
                 is VKAuthenticationResult.Failed -> {
                     // A user-cancelled VK login is silent; only other failures show a message.
                     if (!result.exception.isCanceled) {
-                        showMessage(requireActivity(), R.string.error_signin_vk)
+                        requireActivity().showMessage(R.string.error_signin_vk)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class AuthMenuFragment : BaseFragment() {
                 if (resource.isSuccess) {
                     TracklistActivity.start(requireContext())
                 } else {
-                    showMessage(requireActivity(), resource.message)
+                    requireActivity().showMessage(resource.message)
                 }
             }
         }

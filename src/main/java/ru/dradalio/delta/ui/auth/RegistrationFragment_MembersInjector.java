@@ -37,7 +37,7 @@ public final class RegistrationFragment_MembersInjector implements MembersInject
   public void injectMembers(RegistrationFragment instance) {
     // Each call asks both providers again, so repeated injection may hand over new instances
     // unless those bindings are scoped. The field writes live in the two static helpers.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

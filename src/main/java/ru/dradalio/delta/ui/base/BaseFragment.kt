@@ -16,7 +16,7 @@ import ru.dradalio.delta.di.android.viewmodel.ViewModelFactory
 
 abstract class BaseFragment : DaggerFragment() {
 
-    protected lateinit var validationViewModel: ValidationViewModel
+    private lateinit var validationViewModel: ValidationViewModel
 
     @Inject
     protected lateinit var viewModelFactory: ViewModelFactory
@@ -38,13 +38,15 @@ abstract class BaseFragment : DaggerFragment() {
         validationViewModel = getViewModel(ValidationViewModel::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot stays false because the fragment manager adds the view to the container
         // itself.
         return inflater.inflate(getLayoutId(), container, false)
     }
 
     protected abstract fun getLayoutId(): Int
+
+    protected fun getValidationViewModel() = validationViewModel
 
     protected fun <T : ViewModel> getViewModel(aClass: Class<T>): T =
             ViewModelProvider(this, viewModelFactory).get(aClass)

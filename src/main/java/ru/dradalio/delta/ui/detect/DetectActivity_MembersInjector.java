@@ -1,4 +1,4 @@
-package ru.dradalio.delta.ui.search;
+package ru.dradalio.delta.ui.detect;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,29 +14,29 @@ import ru.dradalio.delta.ui.base.BaseActivity_MembersInjector;
  * Sets the fragment injector and view model factory declared on the base activity. Only providers
  * are stored here, and each is read only when injectMembers is called.
  */
-public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
+public final class DetectActivity_MembersInjector implements MembersInjector<DetectActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public SearchActivity_MembersInjector(
+  public DetectActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<SearchActivity> create(
+  public static MembersInjector<DetectActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return new SearchActivity_MembersInjector(supportFragmentInjectorProvider, viewModelFactoryProvider);
+    return new DetectActivity_MembersInjector(supportFragmentInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
-  public void injectMembers(SearchActivity instance) {
+  public void injectMembers(DetectActivity instance) {
     // Both providers are queried on every call, so a second injection may overwrite either field
     // with another object.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -1,4 +1,4 @@
-package ru.dradalio.delta.ui.search
+package ru.dradalio.delta.ui.detect
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import ru.dradalio.delta.R
 import ru.dradalio.delta.model.CourierDetect
 import ru.dradalio.delta.util.loadUrl
 
-class SearchAdapter : RecyclerView.Adapter<SearchAdapter.DetectionViewHolder>() {
+class DetectAdapter : RecyclerView.Adapter<DetectAdapter.DetectionViewHolder>() {
 
     private val items = mutableListOf<CourierDetect>()
     var onItemClick: ((CourierDetect) -> Unit)? = null
@@ -18,7 +18,7 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.DetectionViewHolder>() 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetectionViewHolder {
         return DetectionViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(R.layout.rv_item_detection, parent, false)
+                .inflate(R.layout.rv_item_detect_courier, parent, false)
         )
     }
 
@@ -33,11 +33,13 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.DetectionViewHolder>() 
     /**
      * This replaces the whole list, and every row is redrawn. An empty list shows no rows.
      */
-    fun setData(detections: List<CourierDetect>) {
-        items.clear()
-        items.addAll(detections)
-        notifyDataSetChanged()
-    }
+    var data: List<CourierDetect>
+        get() = items
+        set(detections) {
+            items.clear()
+            items.addAll(detections)
+            notifyDataSetChanged()
+        }
 
     inner class DetectionViewHolder(
         itemView: View

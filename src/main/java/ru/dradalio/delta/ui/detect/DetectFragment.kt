@@ -32,7 +32,7 @@ class DetectFragment : BaseFragment() {
     private val searchAdapter = DetectAdapter()
     private lateinit var viewModel: DetectViewModel
 
-    override val layoutId = R.layout.fragment_detect
+    override fun getLayoutId() = R.layout.fragment_detect
 
 
     /**
@@ -150,7 +150,7 @@ class DetectFragment : BaseFragment() {
     private fun setupRecycler() {
         binding.searchResultsRv.adapter = searchAdapter
         binding.searchResultsRv.layoutManager = LinearLayoutManager(context)
-        searchAdapter.setOnItemClick {
+        searchAdapter.onItemClick = {
             addTracking(it.trackingNumber, it.slug)
         }
     }
@@ -184,7 +184,7 @@ class DetectFragment : BaseFragment() {
                     activity?.finish()
                 }
             } else {
-                showMessage(requireView(), it.message)
+                requireView().showMessage(it.message)
             }
         }
     }

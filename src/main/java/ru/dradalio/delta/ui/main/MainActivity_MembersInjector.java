@@ -36,7 +36,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public void injectMembers(MainActivity instance) {
     // Each call asks both providers again, so injecting the same activity twice may leave it
     // holding different objects.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

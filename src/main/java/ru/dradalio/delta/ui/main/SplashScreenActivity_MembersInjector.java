@@ -36,7 +36,7 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
   public void injectMembers(SplashScreenActivity instance) {
     // The fields are declared on the base activity, so they are set through its members injector.
     // The fragment injector is set before the view model factory.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -29,8 +29,7 @@ class NotificationsFragment : BaseFragment() {
      */
     private val adapter = NotificationsAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_notifications
+    override fun getLayoutId() = R.layout.fragment_notifications
 
     private lateinit var viewModel: NotificationsViewModel
 

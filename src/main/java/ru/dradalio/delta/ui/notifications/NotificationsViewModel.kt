@@ -1,4 +1,4 @@
-package ru.dradalio.delta.ui.settings
+package ru.dradalio.delta.ui.notifications
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -6,12 +6,12 @@ import javax.inject.Inject
 import ru.dradalio.delta.model.Notification
 import ru.dradalio.delta.repository.NotificationsRepository
 
-class LastNotificationsViewModel @Inject constructor(
+class NotificationsViewModel @Inject constructor(
     private val notificationsRepository: NotificationsRepository
 ) : ViewModel() {
     /**
      * Reads the repository on every access; nothing is cached in this ViewModel.
      */
     val notifications: LiveData<List<Notification>>
-        get() = notificationsRepository.notifications
+        get() = notificationsRepository.getNotifications()
 }

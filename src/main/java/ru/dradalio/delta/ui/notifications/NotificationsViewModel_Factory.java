@@ -1,4 +1,4 @@
-package ru.dradalio.delta.ui.settings;
+package ru.dradalio.delta.ui.notifications;
 
 import dagger.internal.Factory;
 
@@ -6,16 +6,16 @@ import javax.inject.Provider;
 
 import ru.dradalio.delta.repository.NotificationsRepository;
 
-public final class LastNotificationsViewModel_Factory implements Factory<LastNotificationsViewModel> {
+public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
     private final Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-    public LastNotificationsViewModel_Factory(
+    public NotificationsViewModel_Factory(
             Provider<NotificationsRepository> notificationsRepositoryProvider) {
         this.notificationsRepositoryProvider = notificationsRepositoryProvider;
     }
 
     @Override
-    public LastNotificationsViewModel get() {
+    public NotificationsViewModel get() {
         // The repository is resolved on each get(). The constructor only stores the provider, so
         // creating this factory builds no repository.
         return newInstance(notificationsRepositoryProvider.get());
@@ -25,13 +25,13 @@ public final class LastNotificationsViewModel_Factory implements Factory<LastNot
      * Returns a new factory on every call, unlike the single shared factory used when a view model
      * has no dependencies.
      */
-    public static LastNotificationsViewModel_Factory create(
+    public static NotificationsViewModel_Factory create(
             Provider<NotificationsRepository> notificationsRepositoryProvider) {
-        return new LastNotificationsViewModel_Factory(notificationsRepositoryProvider);
+        return new NotificationsViewModel_Factory(notificationsRepositoryProvider);
     }
 
-    public static LastNotificationsViewModel newInstance(
+    public static NotificationsViewModel newInstance(
             NotificationsRepository notificationsRepository) {
-        return new LastNotificationsViewModel(notificationsRepository);
+        return new NotificationsViewModel(notificationsRepository);
     }
 }

@@ -38,7 +38,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   public void injectMembers(SearchFragment instance) {
     // Every call reads both providers again, so reinjecting this fragment may replace either
     // field.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -37,7 +37,7 @@ public final class AboutFragment_MembersInjector implements MembersInjector<Abou
   public void injectMembers(AboutFragment instance) {
     // Each call asks both providers afresh, so injecting the same fragment twice may leave it with
     // different objects in these fields.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

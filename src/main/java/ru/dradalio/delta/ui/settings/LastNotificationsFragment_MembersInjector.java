@@ -38,7 +38,7 @@ public final class LastNotificationsFragment_MembersInjector implements MembersI
   public void injectMembers(LastNotificationsFragment instance) {
     // Both providers are read on every call, which means a repeated injection may swap in
     // different objects for either field.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

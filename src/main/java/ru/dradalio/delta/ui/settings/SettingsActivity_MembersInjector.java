@@ -36,7 +36,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
   public void injectMembers(SettingsActivity instance) {
     // Each call queries both providers again, so a second injection may hand the activity
     // different objects.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

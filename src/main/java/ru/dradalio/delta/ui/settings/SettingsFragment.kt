@@ -1,5 +1,7 @@
 package ru.dradalio.delta.ui.settings
 
+import android.content.ActivityNotFoundException
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,6 +12,8 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
@@ -219,6 +223,25 @@ class SettingsFragment : BaseFragment() {
                 binding.notificationSwitch.isChecked = viewModel.userLiveData.value?.notifyPush ?: false
                 binding.notificationMailSwitch.isChecked = viewModel.userLiveData.value?.notifyEmail ?: false
             }
+        }
+    }
+
+    /**
+     * Open [url] in custom tab.
+     */
+    private fun goToSite(url: String) {
+        try {
+            val params = CustomTabColorSchemeParams.Builder()
+                .setToolbarColor(requireContext().getColor(R.color.chrome_tabs))
+                .setSecondaryToolbarColor(requireContext().getColor(R.color.primary_dark))
+                .build()
+            CustomTabsIntent.Builder()
+                .setShowTitle(true)
+                .setDefaultColorSchemeParams(params)
+                .build()
+                .launchUrl(requireContext(), Uri.parse(url))
+        } catch (ignored: ActivityNotFoundException) {
+            requireActivity().showMessage(R.string.error_chrome)
         }
     }
 

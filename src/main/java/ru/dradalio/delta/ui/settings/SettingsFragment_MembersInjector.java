@@ -37,7 +37,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   public void injectMembers(SettingsFragment instance) {
     // Every call asks both providers again, so injecting this fragment a second time may replace
     // what either field holds.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -47,7 +47,7 @@ class ClipboardDialogFragment: DialogFragment() {
             val clipboardText = if (which != 1) trackingNumber else secondaryNumber
             // If the fragment is already detached, nothing is copied.
             context?.let {
-                copyToClipboard(it, activity, clipboardText)
+                it.copyToClipboard(activity, clipboardText)
             }
         }
         .create()
@@ -62,7 +62,7 @@ class ClipboardDialogFragment: DialogFragment() {
         ) { _, which ->
             val clipboardText = if (which != 0) trackingNumber else currentNumber
             context?.let {
-                copyToClipboard(it, activity, clipboardText)
+                it.copyToClipboard(activity, clipboardText)
             }
         }
         .create()

@@ -95,7 +95,7 @@ class TrackingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val notificationTime = tracking.notificationTime
             // Day count from now until the notification time. With no notification time it is 0,
             // which shows the "time up" state in ReminderViewHolder.
-            val days = if (notificationTime != null) daysBetween(Date(), notificationTime) else 0
+            val days = if (notificationTime != null) Date().daysBetween(notificationTime) else 0
             newData.add(TrackReminderItem(days))
         }
         if (showAdvertItem) newData.add(AdvertItem())

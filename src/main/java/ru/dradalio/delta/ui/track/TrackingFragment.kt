@@ -69,7 +69,7 @@ class TrackingFragment : BaseFragment() {
         viewModel = getActivityViewModel(TrackingViewModel::class.java)
         // Observed with the fragment as owner because the view does not exist yet in onCreate.
         viewModel.advertConfig.observe(this) {
-            checkpointsAdapter.setAdvertConfig(it)
+            checkpointsAdapter.advertConfig = it
         }
 
         setFragmentResultListener("RenameDialogFragment") { _, bundle ->
@@ -154,7 +154,7 @@ class TrackingFragment : BaseFragment() {
         menu.findItem(R.id.action_restore)?.isVisible = track?.isArchived == true && track.isRestorable
         // The barcode action appears only when the tracking number passes the Code 39 check.
         menu.findItem(R.id.action_barcode)?.isVisible =
-                track?.trackingNumber?.let { checkIfCode39Encoded(it) } == true
+                track?.trackingNumber?.checkIfCode39Encoded() == true
     }
 
     private fun setupTracking(it: Tracking, needsToScroll: Boolean) {
@@ -171,8 +171,8 @@ class TrackingFragment : BaseFragment() {
     private fun setupRecycler() {
         binding.checkpointsRv.adapter = checkpointsAdapter
         binding.checkpointsRv.layoutManager = LinearLayoutManager(context)
-        checkpointsAdapter.setLocale(viewModel.locale)
-        checkpointsAdapter.setOnTrackingNumberClick {
+        checkpointsAdapter.locale = viewModel.locale
+        checkpointsAdapter.onTrackingNumberClick = {
             val track = viewModel.trackingLiveData?.value?.data
             track?.let {
                 val secondaryNumber = track.secondaryNumber
@@ -191,10 +191,10 @@ class TrackingFragment : BaseFragment() {
 
             }
         }
-        checkpointsAdapter.setOnReminderClick {
+        checkpointsAdapter.onReminderClick = {
             showDateDialog()
         }
-        checkpointsAdapter.setOnAlternativeTrackClick {
+        checkpointsAdapter.onAlternativeTrackClick = {
             openAlternativeTrack(it)
         }
     }
@@ -306,7 +306,7 @@ class TrackingFragment : BaseFragment() {
             calendar.time = it
         }
         val dateDialog = DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
-            val date = toDate("$year-${month + 1}-$dayOfMonth")
+            val date = "$year-${month + 1}-$dayOfMonth".toDate()
             viewModel.updateNotificationDate(date!!)?.observe(viewLifecycleOwner) { res ->
                 if (res.isError) {
                     requireActivity().showMessage(res.message)

@@ -7,6 +7,7 @@ import java.util.Date
 import javax.inject.Inject
 import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.notifications.NotificationUtil
+import ru.dradalio.delta.repository.AuthRepository
 import ru.dradalio.delta.repository.BillingRepository
 import ru.dradalio.delta.repository.Resource
 import ru.dradalio.delta.repository.SettingsRepository
@@ -17,6 +18,7 @@ import ru.dradalio.delta.util.LocaleManager
 class TrackingViewModel @Inject constructor(
     private val trackingRepository: TrackingRepository,
     settingsRepository: SettingsRepository,
+    authRepository: AuthRepository,
     private val notificationUtil: NotificationUtil,
     private val localeManager: LocaleManager,
     billingRepository: BillingRepository

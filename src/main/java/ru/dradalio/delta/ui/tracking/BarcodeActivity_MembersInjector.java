@@ -36,7 +36,7 @@ public final class BarcodeActivity_MembersInjector implements MembersInjector<Ba
   public void injectMembers(BarcodeActivity instance) {
     // Each provider is read on every injectMembers call, not in the constructor, so every activity
     // instance gets whatever the bindings give at that moment.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

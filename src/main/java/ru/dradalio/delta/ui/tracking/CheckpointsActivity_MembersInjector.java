@@ -37,7 +37,7 @@ public final class CheckpointsActivity_MembersInjector implements MembersInjecto
   public void injectMembers(CheckpointsActivity instance) {
     // get() runs inside each call and nothing is cached in this injector. A new activity instance
     // therefore obtains its values from the providers again.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

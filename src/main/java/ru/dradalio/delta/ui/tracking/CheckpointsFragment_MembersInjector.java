@@ -37,7 +37,7 @@ public final class CheckpointsFragment_MembersInjector implements MembersInjecto
   public void injectMembers(CheckpointsFragment instance) {
     // Providers are resolved per injectMembers call rather than when this injector is built. Each
     // fragment instance receives its values only when it is injected.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentTransaction
 class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
     private lateinit var viewModel: TracklistActivityViewModel
 
-    override val layout = R.layout.activity_tracklist
+    override fun getLayout() = R.layout.activity_tracklist
 
     private var customTabsClient: CustomTabsClient? = null
     private var customTabsSession: CustomTabsSession? = null

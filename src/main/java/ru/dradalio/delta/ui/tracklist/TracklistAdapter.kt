@@ -25,6 +25,7 @@ import ru.dradalio.delta.view.YandexBannerAdViewHolder
 class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var locale: String
     private var dataset = mutableListOf<Any>()
+    val items: List<Tracking> get() = dataset.filterIsInstance<Tracking>()
     private var datasetDefined = false
     private var isContextualMode = false
     var selectedItems: MutableList<Tracking>
@@ -374,7 +375,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             locationTv.text = location
             locationTv.visibility = if (location.isEmpty()) View.GONE else View.VISIBLE
-            locationTv.setTextColor(getColorForCheckpoint(itemView.context, lastCheckpoint))
+            locationTv.setTextColor(itemView.context.getColorForCheckpoint(lastCheckpoint))
 
             if (!tracking.isArchived()) {
                 // A missing notificationTime counts as 0 days and shows the alert style. For

@@ -1,9 +1,7 @@
 package ru.dradalio.delta.ui.tracklist
 
-import android.app.Activity
 import android.app.SearchManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -21,52 +19,47 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.yandex.mobile.ads.banner.BannerAdView
-
 import ru.dradalio.delta.R
-import ru.dradalio.delta.databinding.FragmentTrackingListBinding
+import ru.dradalio.delta.databinding.FragmentTracklistBinding
 import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.repository.Resource
-import ru.dradalio.delta.ui.archive.ArchiveActivity
 import ru.dradalio.delta.ui.base.BaseFragment
 import ru.dradalio.delta.ui.base.UpdateDialog
-import ru.dradalio.delta.ui.search.SearchActivity
+import ru.dradalio.delta.ui.detect.DetectActivity
 import ru.dradalio.delta.ui.settings.SettingsActivity
-import ru.dradalio.delta.ui.tracking.CheckpointsActivity
-import ru.dradalio.delta.ui.tracking.RenameDialogFragment
+import ru.dradalio.delta.ui.track.RenameDialogFragment
+import ru.dradalio.delta.ui.track.TrackingActivity
+import ru.dradalio.delta.util.showMessage
 
-class TrackListFragment : BaseFragment() {
+class TracklistFragment : BaseFragment() {
 
-    private var _binding: FragmentTrackingListBinding? = null
+    private var _binding: FragmentTracklistBinding? = null
 
-    private var tracklistViewModel: TrackListViewModel? = null
-    private var infoViewModel: InfoViewModel? = null
+    private var tracklistViewModel: TracklistViewModel? = null
 
     var actionMode: ActionMode? = null
     private var updateDialog: UpdateDialog? = null
     private var activeSearch = false
     private var deleteRenameOrArchiveTriggered = false
 
-    private val tracklistAdapter = TrackListAdapter()
+    private val tracklistAdapter = TracklistAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tracking_list
+    override fun getLayoutId() = R.layout.fragment_tracklist
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        infoViewModel = getViewModel(InfoViewModel::class.java)
-        tracklistViewModel = getViewModel(TrackListViewModel::class.java)
+        tracklistViewModel = getViewModel(TracklistViewModel::class.java)
+        tracklistViewModel?.page = requireArguments().getString(PAGE_ARG, "tracklist")
         // Observed with the fragment as owner, so the banner choice persists across view
         // recreation; the adapter is a property and keeps the ad.
         tracklistViewModel?.showAdsLiveData?.observe(this) { show ->
-            if (show) {
-                tracklistAdapter.setAdvert(BannerAdView(requireContext()))
-            } else {
-                tracklistAdapter.removeAdverts()
-            }
+            tracklistAdapter.displayAdvert = show
         }
+        setFragmentResultListener(RenameDialogFragment.REQUEST_KEY, ::onRenamed)
     }
 
     override fun onCreateView(
@@ -74,7 +67,7 @@ class TrackListFragment : BaseFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        _binding = FragmentTrackingListBinding.inflate(inflater, container, false)
+        _binding = FragmentTracklistBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -97,7 +90,7 @@ class TrackListFragment : BaseFragment() {
                                 // Reset before setData so the flag covers only the first list
                                 // emission after a user's delete, rename or archive.
                                 deleteRenameOrArchiveTriggered = false
-                                tracklistAdapter.setData(it)
+                                tracklistAdapter.updateData(it)
                                 if (updateRecyclerView) {
                                     binding.trackingRv.smoothScrollToPosition(0)
                                 }
@@ -117,7 +110,7 @@ class TrackListFragment : BaseFragment() {
                         } else {
                             // On error the adapter is not touched, so the last shown list stays
                             // visible.
-                            showError(listResource.message)
+                            requireActivity().showMessage(listResource.message)
                         }
                         // A loading emission keeps the spinner running; the first success or error
                         // stops it.
@@ -131,7 +124,7 @@ class TrackListFragment : BaseFragment() {
         }
         binding.fab.setOnClickListener {
             context?.let { context ->
-                SearchActivity.start(context)
+                DetectActivity.start(context)
             }
         }
     }
@@ -165,10 +158,9 @@ class TrackListFragment : BaseFragment() {
         actionMode?.finish()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RENAME_REQ_CODE && resultCode == Activity.RESULT_OK) {
-            val title = data?.getStringExtra("title")
+    private fun onRenamed(requestKey: String, result: Bundle) {
+        if (requestKey == RenameDialogFragment.REQUEST_KEY) {
+            val title = result.getString(RenameDialogFragment.TITLE_ARG).orEmpty()
             // A null or empty title leaves the tracking unchanged.
             if (title.isNullOrEmpty().not()) {
                 // The tracking is read back from the view model rather than a fragment field, so
@@ -187,7 +179,7 @@ class TrackListFragment : BaseFragment() {
                 .getSearchableInfo(activity?.componentName))
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
-                tracklistViewModel?.setSearchQuery(newText)
+                tracklistViewModel?.searchQuery = newText
                 // Every text change, clearing included, counts as an active search; only the close
                 // listener resets it. This picks the empty-state text.
                 activeSearch = true
@@ -195,7 +187,7 @@ class TrackListFragment : BaseFragment() {
             }
 
             override fun onQueryTextSubmit(query: String): Boolean {
-                tracklistViewModel?.setSearchQuery(query)
+                tracklistViewModel?.searchQuery = query
                 hideKeyboard()
                 // Returning true marks the submit as handled, so SearchView does not start its own
                 // search intent.
@@ -220,8 +212,6 @@ class TrackListFragment : BaseFragment() {
         binding.toolbar.setOnMenuItemClickListener {
             context?.let { context ->
                 when (it.itemId) {
-                    R.id.action_archive ->
-                        ArchiveActivity.start(context)
                     R.id.action_read_all ->
                         readAll()
                     R.id.action_settings ->
@@ -234,10 +224,10 @@ class TrackListFragment : BaseFragment() {
 
     private fun setupUpdateApp() {
         updateDialog = activity?.let { UpdateDialog(it) }
-        updateDialog?.setOnLaterClick {
-            infoViewModel?.updateLastTimeDialogShown()
+        updateDialog?.onLaterClick = {
+            tracklistViewModel?.updateLastTimeDialogShown()
         }
-        infoViewModel?.versionLiveData?.observe(viewLifecycleOwner) { version ->
+        tracklistViewModel?.versionLiveData?.observe(viewLifecycleOwner) { version ->
             if (version != null) {
                 updateDialog?.show(version)
             }
@@ -245,7 +235,7 @@ class TrackListFragment : BaseFragment() {
     }
 
     private fun setupEmailConfirmedMessage() {
-        infoViewModel?.emailConfirmedLiveData?.observe(viewLifecycleOwner) { confirmed ->
+        tracklistViewModel?.emailConfirmedLiveData?.observe(viewLifecycleOwner) { confirmed ->
             binding.emailMessageTv.visibility = if (confirmed != false) {
                 View.GONE
             } else {
@@ -261,8 +251,8 @@ class TrackListFragment : BaseFragment() {
                     override fun onClick(view: View) {
                         // Each click sends a new request and adds a new observer on the fragment's
                         // lifecycle.
-                        infoViewModel?.resendConfirmation()
-                                ?.observe(this@TrackListFragment) { res ->
+                        tracklistViewModel?.resendConfirmation()
+                                ?.observe(this@TracklistFragment) { res ->
                                     if (res != null) {
                                         if (res.isSuccess) {
                                             Toast.makeText(
@@ -271,7 +261,7 @@ class TrackListFragment : BaseFragment() {
                                                     Toast.LENGTH_LONG)
                                                     .show()
                                         } else {
-                                            showError(res.message)
+                                            requireActivity().showMessage(res.message)
                                         }
                                     }
                                 }
@@ -291,16 +281,16 @@ class TrackListFragment : BaseFragment() {
                 return false
             }
         }
-        tracklistAdapter.setOnItemClick { tracking ->
+        tracklistAdapter.onItemClick = { tracking ->
             context?.let {
-                CheckpointsActivity.start(it, tracking.id, false)
+                TrackingActivity.start(it, tracking.id, false)
             }
         }
-        tracklistAdapter.setOnContextualModeTurnedOn {
+        tracklistAdapter.onContextualModeTurnedOn = {
             actionMode = (activity as? AppCompatActivity)
                     ?.startSupportActionMode(actionModeCallback)
         }
-        tracklistAdapter.setOnNewItemSelected {
+        tracklistAdapter.onNewItemSelected = {
             val selectedItems = tracklistAdapter.selectedItems.size
             val itemEdit = actionMode?.menu
                     ?.findItem(R.id.action_edit_context)
@@ -309,13 +299,13 @@ class TrackListFragment : BaseFragment() {
             itemEdit?.isVisible = selectedItems == 1
             // Any selection short of all items clears the select-all check. Reaching all items by
             // hand does not set it again.
-            if (selectedItems != tracklistAdapter.itemCount) {
+            if (selectedItems != tracklistAdapter.selectableCount) {
                 actionMode?.menu?.findItem(R.id.action_select_all_context)
                         ?.isChecked = false
             }
         }
         // Clearing the last selection ends contextual mode.
-        tracklistAdapter.setOnNoItemSelected {
+        tracklistAdapter.onNoItemSelected = {
             actionMode?.finish()
         }
     }
@@ -326,31 +316,28 @@ class TrackListFragment : BaseFragment() {
         tracklistViewModel?.readAllTracking()?.observe(viewLifecycleOwner) { res ->
             binding.swipe.isRefreshing = false
             if (res != null && res.isError) {
-                showError(res.message)
+                requireActivity().showMessage(res.message)
             }
         }
     }
 
     private fun showRenameDialog(tracking: Tracking) {
-        // Must be stored before the dialog opens, since onActivityResult reads it to find what to
-        // rename.
+        // Must be stored before the dialog opens, since onRenamed reads it to find what to rename.
         tracklistViewModel?.currentTracking = tracking
         val fm = RenameDialogFragment.newInstance(tracking.title)
-        // Routes the dialog's result to onActivityResult under RENAME_REQ_CODE.
-        fm.setTargetFragment(this, RENAME_REQ_CODE)
         fragmentManager?.let {
             fm.show(it, null)
         }
     }
 
-    private fun rename(tracking: Tracking, newTitle: String?) {
+    private fun rename(tracking: Tracking, newTitle: String) {
         // Stops the next list emission, caused by this edit, from scrolling the list to the top.
         deleteRenameOrArchiveTriggered = true
         tracklistViewModel?.renameTracking(tracking, newTitle)
                 ?.observe(viewLifecycleOwner) {
                     actionMode?.finish()
                     if (it != null && it.isError) {
-                        showError(it.message)
+                        requireActivity().showMessage(it.message)
                     }
                 }
     }
@@ -414,7 +401,7 @@ class TrackListFragment : BaseFragment() {
                 ?.observe(viewLifecycleOwner) {
                     actionMode?.finish()
                     if (it != null && it.isError) {
-                        showError(it.message)
+                        requireActivity().showMessage(it.message)
                     }
                 }
     }
@@ -427,7 +414,7 @@ class TrackListFragment : BaseFragment() {
                 ?.observe(viewLifecycleOwner) {
                     actionMode?.finish()
                     if (it != null && it.isError) {
-                        showError(it.message)
+                        requireActivity().showMessage(it.message)
                     }
                 }
     }
@@ -435,16 +422,16 @@ class TrackListFragment : BaseFragment() {
     /**
      * Valid only after onCreateView has set _binding. Reading it earlier throws.
      */
-    private val binding: FragmentTrackingListBinding get() = _binding!!
+    private val binding: FragmentTracklistBinding get() = _binding!!
 
     companion object {
-        /**
-         * Identifies the rename dialog's result in onActivityResult.
-         */
-        private const val RENAME_REQ_CODE = 6
+        private const val PAGE_ARG = "page"
 
-        fun newInstance(): TrackListFragment {
-            return TrackListFragment()
+        /**
+         * [page] is one of the drawer pages: "tracklist", "pickup" or "archive".
+         */
+        fun newInstance(page: String): TracklistFragment {
+            return TracklistFragment().apply { arguments = bundleOf(PAGE_ARG to page) }
         }
     }
 }

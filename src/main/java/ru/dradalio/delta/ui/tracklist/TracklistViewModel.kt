@@ -7,14 +7,27 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import ru.dradalio.delta.model.Tracking
+import ru.dradalio.delta.repository.AuthRepository
 import ru.dradalio.delta.repository.BillingRepository
 import ru.dradalio.delta.repository.Resource
+import ru.dradalio.delta.repository.SettingsRepository
 import ru.dradalio.delta.repository.TrackingRepository
+import ru.dradalio.delta.repository.UserRepository
+import ru.dradalio.delta.util.LocaleManager
 
-class TrackListViewModel @Inject constructor(
+class TracklistViewModel @Inject constructor(
         private val trackingRepository: TrackingRepository,
+        private val settingsRepository: SettingsRepository,
+        private val authRepository: AuthRepository,
+        userRepository: UserRepository,
+        localeManager: LocaleManager,
         billingRepository: BillingRepository
 ) : ViewModel() {
+
+    /**
+     * The drawer page shown: "tracklist", "pickup" or "archive". Set before the list is observed.
+     */
+    var page = "tracklist"
 
     private val searchLiveData = MutableLiveData<String>()
     var currentTracking: Tracking? = null
@@ -31,7 +44,7 @@ class TrackListViewModel @Inject constructor(
                     Resource(Resource.Status.OK, it, null)
                 }
             } else {
-                trackingRepository.getTrackingList(true)
+                trackingRepository.getTrackingList(page)
             }
             liveData
         }) {
@@ -43,7 +56,7 @@ class TrackListViewModel @Inject constructor(
         searchQuery = ""
     }
 
-    val showAdsLiveData: LiveData<Boolean> = Transformations.map(billingRepository.adsDisabledLiveData) { adsDisabled ->
+    val showAdsLiveData: LiveData<Boolean> = Transformations.map(billingRepository.disableAdsPurchased) { adsDisabled ->
         !adsDisabled
     }
 
@@ -61,7 +74,11 @@ class TrackListViewModel @Inject constructor(
 
     fun renameTracking(tracking: Tracking, newName: String) = trackingRepository.renameTracking(tracking, newName)
 
+    val emailConfirmedLiveData: MutableLiveData<Boolean> = authRepository.emailConfirmedLiveData
+
+    fun resendConfirmation(): LiveData<Resource<String>> = authRepository.resendConfirmation()
+
     fun reload() {
-        trackingRepository.reloadTrackingList()
+        trackingRepository.refetchTrackingList(page)
     }
 }

@@ -4,39 +4,70 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import ru.dradalio.delta.repository.AuthRepository;
 import ru.dradalio.delta.repository.BillingRepository;
+import ru.dradalio.delta.repository.SettingsRepository;
 import ru.dradalio.delta.repository.TrackingRepository;
+import ru.dradalio.delta.repository.UserRepository;
+import ru.dradalio.delta.util.LocaleManager;
 
-public final class TrackListViewModel_Factory implements Factory<TrackListViewModel> {
+public final class TracklistViewModel_Factory implements Factory<TracklistViewModel> {
   private final Provider<TrackingRepository> trackingRepositoryProvider;
+
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
+
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<LocaleManager> localeManagerProvider;
 
   private final Provider<BillingRepository> billingRepositoryProvider;
 
-  public TrackListViewModel_Factory(Provider<TrackingRepository> trackingRepositoryProvider,
+  public TracklistViewModel_Factory(Provider<TrackingRepository> trackingRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocaleManager> localeManagerProvider,
       Provider<BillingRepository> billingRepositoryProvider) {
     this.trackingRepositoryProvider = trackingRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.localeManagerProvider = localeManagerProvider;
     this.billingRepositoryProvider = billingRepositoryProvider;
   }
 
   @Override
-  public TrackListViewModel get() {
-    // No caching here, so each call creates a new TrackListViewModel. Both providers are queried
+  public TracklistViewModel get() {
+    // No caching here, so each call creates a new TracklistViewModel. All providers are queried
     // every time.
-    return newInstance(trackingRepositoryProvider.get(), billingRepositoryProvider.get());
+    return newInstance(trackingRepositoryProvider.get(), settingsRepositoryProvider.get(),
+        authRepositoryProvider.get(), userRepositoryProvider.get(), localeManagerProvider.get(),
+        billingRepositoryProvider.get());
   }
 
-  public static TrackListViewModel_Factory create(
+  public static TracklistViewModel_Factory create(
       Provider<TrackingRepository> trackingRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocaleManager> localeManagerProvider,
       Provider<BillingRepository> billingRepositoryProvider) {
-    return new TrackListViewModel_Factory(trackingRepositoryProvider, billingRepositoryProvider);
+    return new TracklistViewModel_Factory(trackingRepositoryProvider, settingsRepositoryProvider,
+        authRepositoryProvider, userRepositoryProvider, localeManagerProvider,
+        billingRepositoryProvider);
   }
 
   /**
-   * Argument order must match the TrackListViewModel constructor: tracking repository first, then
-   * billing repository.
+   * Argument order must match the TracklistViewModel constructor, as DaggerAppComponent passes
+   * them.
    */
-  public static TrackListViewModel newInstance(TrackingRepository trackingRepository,
+  public static TracklistViewModel newInstance(TrackingRepository trackingRepository,
+      SettingsRepository settingsRepository, AuthRepository authRepository,
+      UserRepository userRepository, LocaleManager localeManager,
       BillingRepository billingRepository) {
-    return new TrackListViewModel(trackingRepository, billingRepository);
+    return new TracklistViewModel(trackingRepository, settingsRepository, authRepository,
+        userRepository, localeManager, billingRepository);
   }
 }

@@ -36,7 +36,7 @@ public final class TextSettingsActivity_MembersInjector implements MembersInject
   public void injectMembers(TextSettingsActivity instance) {
     // Both providers are read on every call, so repeated injection may give the activity different
     // objects in these fields.
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

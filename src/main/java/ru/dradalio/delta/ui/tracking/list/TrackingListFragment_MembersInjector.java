@@ -37,7 +37,7 @@ public final class TrackingListFragment_MembersInjector implements MembersInject
   public void injectMembers(TrackingListFragment instance) {
     // Both get() calls happen at injection time, never at construction. Creating this injector
     // early therefore resolves no bindings until a fragment is actually injected.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }
