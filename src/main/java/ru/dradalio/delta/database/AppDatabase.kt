@@ -2,6 +2,7 @@ package ru.dradalio.delta.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
 /**
  * Room requires this version to rise whenever any listed entity's columns change; all seven tables
@@ -19,6 +20,7 @@ import androidx.room.RoomDatabase
     ],
     version = 6
 )
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
     abstract fun trackingDao(): TrackingDao

@@ -1,5 +1,6 @@
 package ru.dradalio.delta.database
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -15,7 +16,7 @@ import ru.dradalio.delta.model.Courier
  * cascade and per-tracking lookups avoid full scans.
  */
 @Entity(
-    tableName = "checkpoints",
+    tableName = "checkpoint",
     foreignKeys = arrayOf(ForeignKey(
         entity = TrackingEntity::class,
         parentColumns = arrayOf("id"),
@@ -28,7 +29,7 @@ class CheckpointEntity (
     @PrimaryKey
         var id: Long,
         var time: Date,
-        var courier: Courier,
+        @Embedded var courier: Courier,
         var statusCode: String? = null,
         var statusName: String? = null,
         var statusRaw: String? = null,

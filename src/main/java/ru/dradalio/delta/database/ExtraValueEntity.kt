@@ -11,7 +11,7 @@ import ru.dradalio.delta.model.ExtraValue
  * their extra.
  */
 @Entity(
-    tableName = "extraValues",
+    tableName = "extra_value",
     primaryKeys = ["extraId", "key"],
     foreignKeys = arrayOf(ForeignKey(
         entity = ExtraEntity::class,

@@ -76,11 +76,11 @@ abstract class TrackingDao {
      * still act as wildcards.
      */
     @Query("SELECT EXISTS (SELECT trackingNumber FROM tracking WHERE trackingNumber LIKE :tracking OR currentNumber LIKE :tracking OR secondaryNumber LIKE :tracking OR title LIKE :tracking)")
-    abstract fun checkIfAdded(tracking: String?): Boolean
+    abstract fun checkIfAdded(tracking: String): Boolean
 
     @Transaction
     @Query("SELECT * FROM tracking where title LIKE '%' || :query || '%' or trackingNumber LIKE '%' || :query || '%' or currentNumber LIKE '%' || :query || '%' ORDER by lastCheck DESC")
-    abstract fun searchTrackings(query: String?): LiveData<List<TrackingWithCheckpointsAndExtra>?>?
+    abstract fun searchTrackings(query: String): LiveData<List<TrackingWithCheckpointsAndExtra>>
 
     @Transaction
     @Query("SELECT * FROM TRACKING WHERE isDelivered = 0 and isArchived = 0 ORDER BY lastCheck DESC")
@@ -102,14 +102,14 @@ abstract class TrackingDao {
      */
     @Transaction
     @Query("SELECT * FROM TRACKING WHERE trackingNumber = :tracking or currentNumber = :tracking ORDER BY lastCheck DESC LIMIT 1")
-    abstract fun getTrackingByTrackNumber(tracking: String?): LiveData<TrackingWithCheckpointsAndExtra?>?
+    abstract fun getTrackingByTrackNumber(tracking: String): LiveData<TrackingWithCheckpointsAndExtra?>
 
     @Transaction
     @Query("SELECT * FROM TRACKING WHERE id = :id LIMIT 1")
     abstract fun getTrackingById(id: Long): LiveData<TrackingWithCheckpointsAndExtra?>
 
     @Query("UPDATE tracking SET title = :newName WHERE id = :id")
-    abstract fun renameTracking(id: Long, newName: String?)
+    abstract fun renameTracking(id: Long, newName: String)
 
     @Query("UPDATE tracking SET isArchived = 1 WHERE id = :id")
     abstract fun archiveTracking(id: Long)
@@ -121,5 +121,5 @@ abstract class TrackingDao {
      * A new notification time also marks the tracking unread again; readTracking clears that flag.
      */
     @Query("UPDATE tracking SET notificationTime = :date, isUnread = 1 WHERE id = :id")
-    abstract fun updateNotificationDate(id: Long, date: Date?)
+    abstract fun updateNotificationDate(id: Long, date: Date)
 }

@@ -1,5 +1,6 @@
 package ru.dradalio.delta.database
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -24,7 +25,7 @@ class TrackingEntity (
     var trackingNumber: String,
     var secondaryNumber: String?,
     var currentNumber: String?,
-    var courier: Courier,
+    @Embedded var courier: Courier,
     var isActive: Boolean,
     var isDelivered: Boolean,
     var isReadyForPickup: Boolean,

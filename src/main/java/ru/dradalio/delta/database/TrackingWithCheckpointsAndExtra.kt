@@ -9,9 +9,9 @@ import ru.dradalio.delta.model.Tracking
 class TrackingWithCheckpointsAndExtra(
     @Embedded
     var trackingEntity: TrackingEntity? = null,
-    @Relation(parentColumn = "slug", entityColumn = "trackingSlug", entity = CheckpointEntity::class)
+    @Relation(parentColumn = "id", entityColumn = "trackingId", entity = CheckpointEntity::class)
     var checkpoints: List<CheckpointEntity>? = null,
-    @Relation(parentColumn = "slug", entityColumn = "trackingSlug", entity = ExtraWithValues::class)
+    @Relation(parentColumn = "id", entityColumn = "trackingId", entity = ExtraEntity::class)
     var extras: List<ExtraWithValues>? = null
 ) {
     fun toTracking(): Tracking? =

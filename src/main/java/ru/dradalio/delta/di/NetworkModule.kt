@@ -17,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import ru.dradalio.delta.R
+import ru.dradalio.delta.api.ApiHostManager
 import ru.dradalio.delta.api.ApiService
 import ru.dradalio.delta.api.HeaderInterceptor
 import ru.dradalio.delta.api.LiveDataCallAdapterFactory
@@ -27,19 +28,30 @@ import ru.dradalio.delta.util.LocaleManager
 class NetworkModule {
     @Provides
     @Singleton
+    internal fun provideApiHosts(context: Context): List<String> =
+            context.resources.getStringArray(R.array.api_hosts).toList()
+
+    @Provides
+    @Singleton
+    internal fun provideApiHostManager(sharedPreferences: SharedPreferences, hosts: List<String>): ApiHostManager =
+            ApiHostManager(sharedPreferences, hosts)
+
+    @Provides
+    @Singleton
     internal fun provideApi(
             context: Context,
             sharedPreferences: SharedPreferences,
             errorUtil: ErrorUtil,
             gson: Gson,
-            localeManager: LocaleManager
+            localeManager: LocaleManager,
+            apiHostManager: ApiHostManager
     ): ApiService {
         return Retrofit.Builder()
                 .client(OkHttpClient.Builder()
                         .addInterceptor(HeaderInterceptor(localeManager, sharedPreferences))
                         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                         .build())
-                .baseUrl(context.getString(R.string.server_api))
+                .baseUrl(apiHostManager.host)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory(errorUtil))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

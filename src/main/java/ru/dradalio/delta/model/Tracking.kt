@@ -31,16 +31,16 @@ data class Tracking (
 	@SerializedName("next_check") var nextCheck: Date?
 ) : Serializable {
 
-	fun getLastCheckpoint(): Checkpoint? {
+	val lastCheckpoint: Checkpoint? get() {
 		// Null when no checkpoint carries lastCheckpointId.
 		return checkpoints.find { it.id == lastCheckpointId }
 	}
 
-	fun getLastCheckpointTime(): Date? {
+	val lastCheckpointTime: Date? get() {
 		return checkpoints.maxByOrNull { it.time.time }?.time
 	}
 
-	fun getDaysInTransit(): Int {
+	val daysInTransit: Int get() {
 		// The earliest checkpoint is the departure; startedTime is used only when the list is
 		// empty.
 		val departureTime = checkpoints.sortedBy { it.time }.firstOrNull()?.time
@@ -51,7 +51,7 @@ data class Tracking (
 		// Undelivered parcels are measured up to now, shifted by the GMT+3 offset; delivered ones
 		// stop at their latest checkpoint.
 		val lastCheckpointTime: Date? =
-			if (isDelivered) getLastCheckpointTime()
+			if (isDelivered) lastCheckpointTime
 			else java.util.Date(Calendar.getInstance().time.time - timezoneOffset)
 		val lastCheckpointMilliseconds = lastCheckpointTime?.time ?: 0
 		// Truncating division counts only whole 86400000 ms days, so 36 hours in transit gives 1.

@@ -1,6 +1,8 @@
 package ru.dradalio.delta.repository
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -11,18 +13,14 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import ru.dradalio.delta.api.Api
 import ru.dradalio.delta.api.response.BaseResponse
-import ru.dradalio.delta.database.AppDatabase
-import ru.dradalio.delta.database.UserEntity
 import ru.dradalio.delta.model.SocialType
 import ru.dradalio.delta.model.UserInfo
-import ru.dradalio.delta.util.AppExecutors
 
 @Singleton
 class AuthRepository @Inject constructor(
     private val api: Api,
     private val sharedPreferences: SharedPreferences,
-    private val appDatabase: AppDatabase,
-    private val appExecutors: AppExecutors
+    private val userRepository: UserRepository
 ) {
 
     val emailConfirmedLiveData = MutableLiveData<Boolean>()
@@ -35,7 +33,7 @@ class AuthRepository @Inject constructor(
     private val token: String?
         get() = sharedPreferences.getString(ACCESS_KEY, "")
 
-    fun getEmail(): String? = sharedPreferences.getString(EMAIL, "")
+    fun getEmail(): String = sharedPreferences.getString(EMAIL, "") ?: ""
 
     fun auth(login: String, password: String): LiveData<Resource<UserInfo>> {
         return authUser(api.auth(login, password))
@@ -50,15 +48,14 @@ class AuthRepository @Inject constructor(
     }
 
     fun remindPassword(login: String): LiveData<Resource<String>> {
-        return getResource(api.remindPassword(login))
+        return api.remindPassword(login).getResource()
     }
 
     fun resendConfirmation(): LiveData<Resource<String>> {
-        return getResource(api.resendConfirmation())
+        return api.resendConfirmation().getResource()
     }
 
-    val isLoggedIn: Boolean
-        get() = token != ""
+    fun isLoggedIn(): Boolean = token != ""
 
     fun logout() {
         // Removing ACCESS_KEY makes the token read "" again, so isLoggedIn turns false.
@@ -79,7 +76,7 @@ class AuthRepository @Inject constructor(
         return Transformations.switchMap(apiLiveData) {
             val data = MutableLiveData<Resource<UserInfo>>()
 
-            if (it.isSuccessful()) {
+            if (it.isSuccessful) {
                 val userInfo = it.result
                 if (userInfo != null) {
                     saveUserInfo(userInfo)
@@ -104,12 +101,15 @@ class AuthRepository @Inject constructor(
             .putString(EMAIL, userInfo.email)
             .apply()
 
-        // Preferences update in memory at once; the database write runs through appExecutors.
-        appExecutors.runAsync {
-            appDatabase.userDao()
-                .updateDatabase(UserEntity(null, userInfo.token, userInfo.email))
-        }
+        // Preferences update in memory at once; the database write runs in the background.
+        userRepository.saveUser(userInfo)
     }
+
+    /**
+     * The site page at url for the signed-in account, which the token identifies.
+     */
+    fun getDeepLink(context: Context, url: String): String =
+        Uri.parse(url).buildUpon().appendQueryParameter(TOKEN_PARAM, token).build().toString()
 
     private fun sendToken(onResult: () -> Unit) {
         FirebaseMessaging.getInstance().token
@@ -131,6 +131,7 @@ class AuthRepository @Inject constructor(
         const val ACCESS_KEY = "api.access_key"
         const val EMAIL = "api.email"
         const val EMAIL_CONFIRMED = "email confirmed"
+        private const val TOKEN_PARAM = "token"
     }
 
 }

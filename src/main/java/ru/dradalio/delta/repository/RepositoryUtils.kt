@@ -7,9 +7,9 @@ import ru.dradalio.delta.api.response.BaseResponse
 /**
  * onSuccess runs inside the map, before conversion, for every successful emission.
  */
-fun <T> getResource(apiLiveData: LiveData<BaseResponse<T>>, onSuccess: ((result: BaseResponse<T>) -> Unit)? = null): LiveData<Resource<T>> =
-        Transformations.map(apiLiveData) {
-            if (it.isSuccessful() && onSuccess != null)
+fun <T> LiveData<BaseResponse<T>>.getResource(onSuccess: ((result: BaseResponse<T>) -> Unit)? = null): LiveData<Resource<T>> =
+        Transformations.map(this) {
+            if (it.isSuccessful && onSuccess != null)
                 onSuccess(it)
             Resource.from(it)
         }

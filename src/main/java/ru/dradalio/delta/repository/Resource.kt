@@ -7,10 +7,10 @@ import ru.dradalio.delta.api.response.BaseResponse
  */
 open class Resource<T>(val status: Resource.Status, val data: T?, val message: String? = null, val code: Resource.ErrorCode? = null) {
 
-    fun isSuccessOrLoading(): Boolean = status == Resource.Status.OK || status == Resource.Status.LOADING
-    fun isSuccess(): Boolean = status == Resource.Status.OK
-    fun isLoading(): Boolean = status == Resource.Status.LOADING
-    fun isError(): Boolean = status == Resource.Status.ERROR
+    val isSuccessOrLoading: Boolean get() = status == Resource.Status.OK || status == Resource.Status.LOADING
+    val isSuccess: Boolean get() = status == Resource.Status.OK
+    val isLoading: Boolean get() = status == Resource.Status.LOADING
+    val isError: Boolean get() = status == Resource.Status.ERROR
 
     enum class Status {
         OK, LOADING, ERROR
@@ -24,11 +24,11 @@ open class Resource<T>(val status: Resource.Status, val data: T?, val message: S
 
     companion object {
 
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(Resource.Status.OK, data, null)
         }
 
-        fun <T> loading(data: T): Resource<T> {
+        fun <T> loading(data: T?): Resource<T> {
             return Resource(Resource.Status.LOADING, data)
         }
 
@@ -48,7 +48,7 @@ open class Resource<T>(val status: Resource.Status, val data: T?, val message: S
          * error is absent.
          */
         fun <T> from(apiResponse: BaseResponse<T>): Resource<T> =
-                if (apiResponse.isSuccessful()) {
+                if (apiResponse.isSuccessful) {
                     success(apiResponse.result)
                 } else {
                     error(apiResponse.error?.message, apiResponse.result)

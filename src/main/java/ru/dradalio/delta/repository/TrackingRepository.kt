@@ -28,7 +28,7 @@ class TrackingRepository @Inject constructor(
         val api: Api,
         val appDatabase: AppDatabase,
         val appExecutors: AppExecutors,
-        private val authRepository: AuthRepository,
+        private val userRepository: UserRepository,
         private val settingsRepository: SettingsRepository
 ) {
     
@@ -44,19 +44,19 @@ class TrackingRepository @Inject constructor(
      * Each page keeps one resource for the repository's lifetime, so getTrackingList and
      * refetchTrackingList for the same page act on the same instance.
      */
-    private val trackingListResource = object: TracklistNetworkBoundResource(api, appDatabase, authRepository, settingsRepository, appExecutors) {
+    private val trackingListResource = object: TracklistNetworkBoundResource(api, appDatabase, userRepository, settingsRepository, appExecutors) {
         override fun loadFromDb(): LiveData<List<Tracking>> {
             return hydrateResult(appDatabase.trackingDao().getTrackings())
         }
     }
     
-    private val archiveListResource = object: TracklistNetworkBoundResource(api, appDatabase, authRepository, settingsRepository, appExecutors) {
+    private val archiveListResource = object: TracklistNetworkBoundResource(api, appDatabase, userRepository, settingsRepository, appExecutors) {
         override fun loadFromDb(): LiveData<List<Tracking>> {
             return hydrateResult(appDatabase.trackingDao().getArchive())
         }
     }
     
-    private val pickupListResource = object: TracklistNetworkBoundResource(api, appDatabase, authRepository, settingsRepository, appExecutors) {
+    private val pickupListResource = object: TracklistNetworkBoundResource(api, appDatabase, userRepository, settingsRepository, appExecutors) {
         override fun loadFromDb(): LiveData<List<Tracking>> {
             return hydrateResult(appDatabase.trackingDao().getPickup())
         }
@@ -97,7 +97,7 @@ class TrackingRepository @Inject constructor(
      * reload runs through appExecutors, off the Retrofit callback thread.
      */
     fun reloadTrackingListFromNotifications() {
-        api.trackingListCall.enqueue(object: Callback<BaseResponse<TrackingList>>{
+        api.getTrackingListCall().enqueue(object: Callback<BaseResponse<TrackingList>>{
             override fun onResponse(call: Call<BaseResponse<TrackingList>>, response: Response<BaseResponse<TrackingList>>) {
                 val trackingList = response.body()?.result?.trackings
                 trackingList?.let {
@@ -131,7 +131,7 @@ class TrackingRepository @Inject constructor(
         val data = MediatorLiveData<Resource<Tracking>>()
         // A number that is already stored is answered from the database, with no API call.
         appExecutors.runAsync(
-                dbQuery = { appDatabase.trackingDao().checkIfAdded(tracking) },
+                func = { appDatabase.trackingDao().checkIfAdded(tracking) },
                 callback = {
                     if (it) {
                         val dbValue = appDatabase.trackingDao().getTrackingByTrackNumber(tracking)
@@ -243,7 +243,7 @@ class TrackingRepository @Inject constructor(
     }
 
     fun readTracking(tracking: Tracking): LiveData<Resource<String>> {
-        return api.updateTrackingById(tracking.id, isRead = false).getResource {
+        return api.updateTrackingById(tracking.id, isUnread = false).getResource {
             appExecutors.runAsync { appDatabase.trackingDao().readTracking(tracking.id) }
         }
     }

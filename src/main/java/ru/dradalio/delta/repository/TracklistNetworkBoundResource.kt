@@ -5,16 +5,15 @@ import androidx.lifecycle.Transformations
 import ru.dradalio.delta.api.Api
 import ru.dradalio.delta.database.AppDatabase
 import ru.dradalio.delta.model.Tracking
-import ru.dradalio.delta.model.TrackingList
 import ru.dradalio.delta.util.AppExecutors
 
 abstract class TracklistNetworkBoundResource (
     private val api: Api,
     private val database: AppDatabase,
-    private val authRepository: AuthRepository,
+    private val userRepository: UserRepository,
     private val settingsRepository: SettingsRepository,
     appExecutors: AppExecutors,
-) : NetworkBoundResource<List<Tracking>, TrackingList>(appExecutors) {
+) : NetworkBoundResource<List<Tracking>>(appExecutors) {
 
     override fun saveCallResult(item: List<Tracking>) {
         database.trackingDao().reload(item)
@@ -26,7 +25,7 @@ abstract class TracklistNetworkBoundResource (
                 // Account and settings values are saved only from successful responses, before the
                 // list is returned.
                 response.result?.user?.run {
-                    authRepository.saveEmailConfirmed(emailConfirmed)
+                    userRepository.saveEmailConfirmed(emailConfirmed)
                 }
 
                 response.result?.run {

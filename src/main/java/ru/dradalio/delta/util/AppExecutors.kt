@@ -38,5 +38,10 @@ class AppExecutors constructor(
 		}
 	}
 
+	/**
+	 * Only runs func on diskIO, for calls with a trailing lambda and no callback.
+	 */
+	fun runAsync(func: () -> Unit) = diskIO.execute(func)
+
 	fun runOnMainThread(func: () -> Unit) = mainThread.execute(func)
 }

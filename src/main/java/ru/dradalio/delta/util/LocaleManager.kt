@@ -28,7 +28,7 @@ class LocaleManager @Inject constructor(private val sharedPreferences: SharedPre
     fun setLocale(context: Context, localeStr: String) {
         // Acts only on a real change: it stores the choice and relaunches the launcher activity
         // with CLEAR_TOP, which removes activities above it.
-        if (getLocale() != localeStr) {
+        if (locale != localeStr) {
             sharedPreferences.edit().putString(LOCALE, localeStr).apply()
             val intent: Intent? = context.packageManager
                 .getLaunchIntentForPackage(context.packageName)
@@ -39,6 +39,6 @@ class LocaleManager @Inject constructor(private val sharedPreferences: SharedPre
         }
     }
 
-    fun getLocale(): String = sharedPreferences.getString(LOCALE, getDefaultLocale()) ?: getDefaultLocale()
+    val locale: String get() = sharedPreferences.getString(LOCALE, getDefaultLocale()) ?: getDefaultLocale()
 
 }

@@ -62,9 +62,9 @@ class InappAdsFragment : BaseFragment() {
             // earlier error does not linger.
             if (viewModel.disableAdsPurchased.value == true) {
                 binding.purchaseResultTv.text = ""
-            } else if (resource.isSuccess()) {
+            } else if (resource.isSuccess) {
                 binding.purchaseResultTv.text = ""
-            } else if (resource.isLoading()) {
+            } else if (resource.isLoading) {
                 binding.purchaseResultTv.text = getString(R.string.purchase_pending)
             } else if (resource.code == Resource.ErrorCode.BILLING_PURCHASE_NOT_FOUND) {
                 binding.purchaseResultTv.text = getString(R.string.purchase_not_found).toHtml()
@@ -81,7 +81,7 @@ class InappAdsFragment : BaseFragment() {
             } else if (resource.code == Resource.ErrorCode.BILLING_PURCHASE_ERROR) {
                 binding.purchaseResultTv.text = getString(R.string.purchase_error)
                 binding.problemsTv.text = ""
-            } else if (resource.isError()) {
+            } else if (resource.isError) {
                 binding.purchaseResultTv.text = resource.message
             }
         }

@@ -31,7 +31,7 @@ class SettingsViewModel @Inject constructor(
     fun getDeepLink(context: Context, url: String) = authRepository.getDeepLink(context, url)
 
     fun getLocale(): String {
-        return localeManager.getLocale()
+        return localeManager.locale
     }
 
     fun getNightMode(): Int{

@@ -170,7 +170,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun checkIfHasUnread(): Boolean {
-        return dataset.any { it is Tracking && it.isUnread() }
+        return dataset.any { it is Tracking && it.isUnread }
     }
 
     /**
@@ -330,7 +330,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 else -> checkpointTimeTv.setText(R.string.error_empty_lastchek)
             }
 
-            if (tracking.isUnread()) {
+            if (tracking.isUnread) {
                 titleTv.setTypeface(null, Typeface.BOLD)
                 titleTv.setTextColor(itemView.context.getColor(R.color.accent))
                 messageTv.setTypeface(null, Typeface.BOLD)
@@ -350,11 +350,11 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 lastCheckpointStatusName
             }
 
-            if (tracking.isDelivered()) {
+            if (tracking.isDelivered) {
                 messageTv.setTextColor(itemView.context.getColor(R.color.text_delivered))
-            } else if (tracking.isReadyForPickup()) {
+            } else if (tracking.isReadyForPickup) {
                 messageTv.setTextColor(itemView.context.getColor(R.color.text_pickup))
-            } else if (!tracking.isActive()) {
+            } else if (!tracking.isActive) {
                 messageTv.setTextColor(itemView.context.getColor(R.color.text_inactive))
             } else {
                 messageTv.setTextColor(itemView.context.getColor(R.color.text_secondary))
@@ -376,7 +376,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             locationTv.visibility = if (location.isEmpty()) View.GONE else View.VISIBLE
             locationTv.setTextColor(getColorForCheckpoint(itemView.context, lastCheckpoint))
 
-            if (!tracking.isArchived()) {
+            if (!tracking.isArchived) {
                 // A missing notificationTime counts as 0 days and shows the alert style. For
                 // example, 20 days shows the start hourglass, 3 days the half hourglass, and 0 or
                 // fewer hides the count.

@@ -1,0 +1,6 @@
+package ru.dradalio.delta.api.request
+
+/**
+ * Serialised as {}.
+ */
+class EmptyParams

@@ -1,0 +1,7 @@
+package ru.dradalio.delta.api.request.tracking
+
+import com.google.gson.annotations.SerializedName
+
+class DetectParams(
+    @SerializedName("track") val track: String
+)

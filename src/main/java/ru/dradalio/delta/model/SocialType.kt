@@ -1,0 +1,5 @@
+package ru.dradalio.delta.model
+
+enum class SocialType {
+	GOOGLE, VK
+}

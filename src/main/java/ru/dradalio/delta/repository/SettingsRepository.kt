@@ -1,0 +1,66 @@
+package ru.dradalio.delta.repository
+
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+
+/**
+ * App settings kept in SharedPreferences. Each instance starts its LiveData from the stored
+ * values.
+ */
+class SettingsRepository @Inject constructor(
+    private val sharedPreferences: SharedPreferences
+) {
+    val advertConfig = MutableLiveData<String>(sharedPreferences.getString(ADVERT_CONFIG, DEFAULT_ADVERT_CONFIG))
+
+    /**
+     * The newest build the server knows of; it stays empty for a day after the update dialog was
+     * put off.
+     */
+    val latestBuildLiveData = MutableLiveData<Int>().apply {
+        if (!updateDialogPutOff()) value = sharedPreferences.getInt(APP_BUILD, 0)
+    }
+
+    val latestVersion: String
+        get() = sharedPreferences.getString(APP_VERSION, "") ?: ""
+
+    fun getNightMode(): Int = sharedPreferences.getInt(NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    fun saveNightMode(mode: Int) = sharedPreferences.edit().putInt(NIGHT_MODE, mode).apply()
+
+    fun getTracklistSwipeEnabled(): Boolean = sharedPreferences.getBoolean(TRACKLIST_SWIPE, false)
+
+    fun setTracklistSwipeEnabled(enabled: Boolean) = sharedPreferences.edit().putBoolean(TRACKLIST_SWIPE, enabled).apply()
+
+    fun saveAdvertConfig(config: String) {
+        sharedPreferences.edit().putString(ADVERT_CONFIG, config).apply()
+        advertConfig.value = config
+    }
+
+    fun saveAppVersion(version: String, build: Int) {
+        sharedPreferences.edit().putString(APP_VERSION, version).putInt(APP_BUILD, build).apply()
+        if (!updateDialogPutOff()) latestBuildLiveData.value = build
+    }
+
+    fun updateLastTimeDialogShown() =
+        sharedPreferences.edit().putLong(UPDATE_DIALOG_TIME, System.currentTimeMillis()).apply()
+
+    fun saveTracklistRefetchTime() =
+        sharedPreferences.edit().putLong(TRACKLIST_REFETCH_TIME, System.currentTimeMillis()).apply()
+
+    private fun updateDialogPutOff(): Boolean =
+        System.currentTimeMillis() - sharedPreferences.getLong(UPDATE_DIALOG_TIME, 0) < UPDATE_DIALOG_INTERVAL
+
+    companion object {
+        const val NIGHT_MODE = "settings.night_mode"
+        const val TRACKLIST_SWIPE = "settings.tracklist_swipe"
+        const val ADVERT_CONFIG = "settings.advert_config"
+        const val APP_VERSION = "settings.app_version"
+        const val APP_BUILD = "settings.app_build"
+        const val UPDATE_DIALOG_TIME = "settings.update_dialog_time"
+        const val TRACKLIST_REFETCH_TIME = "settings.tracklist_refetch_time"
+        private const val DEFAULT_ADVERT_CONFIG = "google"
+        private const val UPDATE_DIALOG_INTERVAL = 86400000L
+    }
+}
