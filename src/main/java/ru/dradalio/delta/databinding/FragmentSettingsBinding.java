@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.dradalio.delta.R;
 
 /**
- * Typed handles to the views of R.layout.fragment_settings. The toolbar here is toolbarExtra, not
- * a field named toolbar as in the other bindings.
+ * Typed handles to the views of R.layout.fragment_settings.
  */
 public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
@@ -59,13 +58,16 @@ public final class FragmentSettingsBinding implements ViewBinding {
   public final SwitchCompat notificationSwitch;
 
   @NonNull
+  public final LinearLayout removeAccountLv;
+
+  @NonNull
   public final LinearLayout rootLinear;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final Toolbar toolbarExtra;
+  public final Toolbar toolbar;
 
   @NonNull
   public final SwitchCompat tracklistGesturesSwitch;
@@ -79,7 +81,8 @@ public final class FragmentSettingsBinding implements ViewBinding {
       @NonNull LinearLayout linearTracklistGestures, @NonNull TextView mailTv,
       @NonNull ScrollView nestedScroll, @NonNull Spinner nightModeSpinner,
       @NonNull SwitchCompat notificationMailSwitch, @NonNull SwitchCompat notificationSwitch,
-      @NonNull LinearLayout rootLinear, @NonNull TextView textView, @NonNull Toolbar toolbarExtra,
+      @NonNull LinearLayout removeAccountLv,
+      @NonNull LinearLayout rootLinear, @NonNull TextView textView, @NonNull Toolbar toolbar,
       @NonNull SwitchCompat tracklistGesturesSwitch, @NonNull TextView tracklistGesturesTv) {
     this.rootView = rootView;
     this.coordExtra = coordExtra;
@@ -92,9 +95,10 @@ public final class FragmentSettingsBinding implements ViewBinding {
     this.nightModeSpinner = nightModeSpinner;
     this.notificationMailSwitch = notificationMailSwitch;
     this.notificationSwitch = notificationSwitch;
+    this.removeAccountLv = removeAccountLv;
     this.rootLinear = rootLinear;
     this.textView = textView;
-    this.toolbarExtra = toolbarExtra;
+    this.toolbar = toolbar;
     this.tracklistGesturesSwitch = tracklistGesturesSwitch;
     this.tracklistGesturesTv = tracklistGesturesTv;
   }
@@ -188,6 +192,12 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.removeAccountLv;
+      LinearLayout removeAccountLv = ViewBindings.findChildViewById(rootView, id);
+      if (removeAccountLv == null) {
+        break missingId;
+      }
+
       id = R.id.rootLinear;
       LinearLayout rootLinear = ViewBindings.findChildViewById(rootView, id);
       if (rootLinear == null) {
@@ -200,9 +210,9 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbarExtra;
-      Toolbar toolbarExtra = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarExtra == null) {
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
@@ -221,8 +231,8 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // The root was already cast once for coordExtra, so this cast cannot fail here.
       return new FragmentSettingsBinding((LinearLayout) rootView, coordExtra, languageSpinner,
           linearNotif, linearNotifMail, linearTracklistGestures, mailTv, nestedScroll,
-          nightModeSpinner, notificationMailSwitch, notificationSwitch, rootLinear, textView,
-          toolbarExtra, tracklistGesturesSwitch, tracklistGesturesTv);
+          nightModeSpinner, notificationMailSwitch, notificationSwitch, removeAccountLv, rootLinear,
+          textView, toolbar, tracklistGesturesSwitch, tracklistGesturesTv);
     }
     // id still holds the failed lookup, for example R.id.textView when only that view is absent.
     // It is never coordExtra's id.
