@@ -29,8 +29,8 @@ class DateTypeAdapter : JsonDeserializer<Date> {
         val date1 = SimpleDateFormat(DATE_FORMAT_1, Locale.getDefault())
 
         // parse() ignores trailing text, so an earlier shorter pattern would swallow a longer
-        // string. The seconds pattern comes before "yyyy-MM-dd HH:mm" so that "2020-01-02
-        // 10:30:45" keeps its seconds.
+        // string. The seconds pattern comes before "yyyy-MM-dd HH:mm", and that one before
+        // "yyyy-MM-dd", so that "2020-01-02 10:30:45" keeps its seconds and "2020-01-02 10:30" its time.
         try {
             return date1.parse(jsonString)!!
         } catch (e: ParseException) {
@@ -63,7 +63,7 @@ class DateTypeAdapter : JsonDeserializer<Date> {
     companion object {
         private const val DATE_FORMAT_1 = "yyyy-MM-dd HH:mm:ss"
         private const val DATE_FORMAT_2 = "yyyy-MM-dd'T'HH:mm:ss.SSS"
-        private const val DATE_FORMAT_3 = "yyyy-MM-dd"
-        private const val DATE_FORMAT_4 = "yyyy-MM-dd HH:mm"
+        private const val DATE_FORMAT_3 = "yyyy-MM-dd HH:mm"
+        private const val DATE_FORMAT_4 = "yyyy-MM-dd"
     }
 }
