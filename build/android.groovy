@@ -141,3 +141,8 @@ android_merged_assets=${assets.absolutePath}
 android_resource_apk=${apk.absolutePath}
 android_custom_package=ru.dradalio.delta
 """
+
+// 5. The test class path as a file, for the start command (a plain java run of a class on it).
+def cp = [new File(target, 'test-classes').path, new File(target, 'classes').path]
+project.artifacts.each { a -> if (a.file != null && a.artifactHandler.addedToClasspath) cp << a.file.path }
+new File(target, 'test-classpath.txt').text = cp.join(File.pathSeparator)
