@@ -1,0 +1,29 @@
+// Stand-in for Yandex Mobile Ads' AdRequestError (com.yandex.android:mobileads), which no reachable
+// registry serves.
+package com.yandex.mobile.ads.common;
+
+public final class AdRequestError {
+
+  public static final class Code {
+    public static final int NO_FILL = 4;
+
+    private Code() {
+    }
+  }
+
+  private final int code;
+  private final String description;
+
+  public AdRequestError(int code, String description) {
+    this.code = code;
+    this.description = description;
+  }
+
+  public int getCode() {
+    return code;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+}
