@@ -10,6 +10,6 @@ import ru.dradalio.delta.Application
  */
 fun Context.wrapWithCustomLocale(): Context {
     val configuration = Configuration(resources.configuration)
-    configuration.setLocale(Locale((applicationContext as Application).localeManager.getLocale()))
+    configuration.setLocale(Locale((applicationContext as Application).localeManager.locale))
     return createConfigurationContext(configuration)
 }

@@ -30,7 +30,6 @@ import ru.dradalio.delta.repository.Resource
 import ru.dradalio.delta.ui.base.BaseFragment
 import ru.dradalio.delta.ui.base.UpdateDialog
 import ru.dradalio.delta.ui.detect.DetectActivity
-import ru.dradalio.delta.ui.settings.SettingsActivity
 import ru.dradalio.delta.ui.track.RenameDialogFragment
 import ru.dradalio.delta.ui.track.TrackingActivity
 import ru.dradalio.delta.util.showMessage
@@ -214,8 +213,6 @@ class TracklistFragment : BaseFragment() {
                 when (it.itemId) {
                     R.id.action_read_all ->
                         readAll()
-                    R.id.action_settings ->
-                        SettingsActivity.start(context)
                 }
             }
             false

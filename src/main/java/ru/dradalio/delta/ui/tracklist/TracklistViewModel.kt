@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import ru.dradalio.delta.BuildConfig
 import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.repository.AuthRepository
 import ru.dradalio.delta.repository.BillingRepository
@@ -77,6 +78,15 @@ class TracklistViewModel @Inject constructor(
     val emailConfirmedLiveData: MutableLiveData<Boolean> = authRepository.emailConfirmedLiveData
 
     fun resendConfirmation(): LiveData<Resource<String>> = authRepository.resendConfirmation()
+
+    /**
+     * The newest version's name while the server knows a build above this one, else null.
+     */
+    val versionLiveData: LiveData<String?> = Transformations.map(settingsRepository.latestBuildLiveData) { build ->
+        if (build > BuildConfig.VERSION_CODE) settingsRepository.latestVersion else null
+    }
+
+    fun updateLastTimeDialogShown() = settingsRepository.updateLastTimeDialogShown()
 
     fun reload() {
         trackingRepository.refetchTrackingList(page)
