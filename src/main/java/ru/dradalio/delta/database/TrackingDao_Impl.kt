@@ -344,7 +344,7 @@ public class TrackingDao_Impl(
     // at most 999 keys and runs this method once per batch. For example, 2,100 tracking ids give
     // three queries of 999, 999 and 102 keys. The true argument marks the values as lists that are
     // filled in place.
-    if (_map.size > 999) {
+    if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
         __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection, _tmpMap)
       }
@@ -354,7 +354,7 @@ public class TrackingDao_Impl(
     // keys produce "... IN (?,?,?)".
     val _sb: StringBuilder = StringBuilder()
     _sb.append("SELECT `id`,`time`,`statusCode`,`statusName`,`statusRaw`,`locationTranslated`,`locationRaw`,`locationZipCode`,`locationColorLight`,`locationColorDark`,`trackingId`,`slug`,`name`,`nameAlt`,`countryCode` FROM `checkpoint` WHERE `trackingId` IN (")
-    val _inputSize: Int = _map.size
+    val _inputSize: Int = _map.size()
     appendPlaceholders(_sb, _inputSize)
     _sb.append(")")
     val _sql: String = _sb.toString()
@@ -362,7 +362,7 @@ public class TrackingDao_Impl(
     var _argIndex: Int = 1
     // keyAt walks the keys in ascending order, since LongSparseArray keeps them sorted. Only the
     // number of bound keys has to match the placeholders; their order does not affect the result.
-    for (i in 0 until _map.size) {
+    for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
@@ -515,7 +515,7 @@ public class TrackingDao_Impl(
     _map: LongSparseArray<MutableList<ExtraWithValues>>,
   ) {
     if (_map.isEmpty()) return
-    if (_map.size > 999) {
+    if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
         __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection, _tmpMap)
       }
@@ -523,13 +523,13 @@ public class TrackingDao_Impl(
     }
     val _sb: StringBuilder = StringBuilder()
     _sb.append("SELECT `id`,`trackingId`,`slug`,`name`,`nameAlt`,`countryCode` FROM `extra` WHERE `trackingId` IN (")
-    val _inputSize: Int = _map.size
+    val _inputSize: Int = _map.size()
     appendPlaceholders(_sb, _inputSize)
     _sb.append(")")
     val _sql: String = _sb.toString()
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     var _argIndex: Int = 1
-    for (i in 0 until _map.size) {
+    for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
@@ -673,7 +673,7 @@ public class TrackingDao_Impl(
     _map: LongSparseArray<MutableList<ExtraValueEntity>>,
   ) {
     if (_map.isEmpty()) return
-    if (_map.size > 999) {
+    if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
         __fetchRelationshipextraValueAsrutrackingDradalioDeltaDatabaseExtraValueEntity(_connection, _tmpMap)
       }
@@ -681,13 +681,13 @@ public class TrackingDao_Impl(
     }
     val _sb: StringBuilder = StringBuilder()
     _sb.append("SELECT `key`,`title`,`value`,`extraId` FROM `extra_value` WHERE `extraId` IN (")
-    val _inputSize: Int = _map.size
+    val _inputSize: Int = _map.size()
     appendPlaceholders(_sb, _inputSize)
     _sb.append(")")
     val _sql: String = _sb.toString()
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     var _argIndex: Int = 1
-    for (i in 0 until _map.size) {
+    for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++

@@ -2,6 +2,8 @@ package ru.dradalio.delta.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
 
 import com.google.gson.Gson
 
@@ -52,6 +54,8 @@ class NetworkModule {
                         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                         .build())
                 .baseUrl(apiHostManager.host)
+                // Callbacks on the main thread, as Retrofit does on a device by itself.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addCallAdapterFactory(LiveDataCallAdapterFactory(errorUtil))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

@@ -38,10 +38,10 @@ class ErrorUtil @Inject constructor(private val context: Context, private val sh
             return if (message?.contains("ГдеПосылка - сайт обслуживается") == true) {
                 context.getString(R.string.error_server)
             } else if (message?.contains("timeout") == true ||
-                message?.toLowerCase(Locale.getDefault())?.contains("by peer") == true ||
-                message?.toLowerCase(Locale.getDefault())?.contains("failed to connect to") == true ||
-                message?.toLowerCase(Locale.getDefault())?.contains("timed out") == true ||
-                message?.toLowerCase(Locale.getDefault())?.contains("handshake") == true ||
+                message?.lowercase(Locale.getDefault())?.contains("by peer") == true ||
+                message?.lowercase(Locale.getDefault())?.contains("failed to connect to") == true ||
+                message?.lowercase(Locale.getDefault())?.contains("timed out") == true ||
+                message?.lowercase(Locale.getDefault())?.contains("handshake") == true ||
                 message?.contains("CertPathValidatorException") == true
             ) {
                 context.getString(R.string.error_json)
