@@ -68,7 +68,7 @@ fun Date.toFormattedString(): String =
  */
 fun Date.toRelativeTimeString(): String = DateUtils.getRelativeTimeSpanString(
     time - (TimeZone.getTimeZone("GMT+3").rawOffset - TimeZone.getDefault().rawOffset)
-).toString().toLowerCase(Locale.getDefault())
+).toString().lowercase(Locale.getDefault())
 
 fun Date.toTracklistString(): String {
     // The leading space lets the current year be stripped from the date. In 2020, "14 Feb 2020"
