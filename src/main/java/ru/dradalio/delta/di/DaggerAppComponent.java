@@ -433,7 +433,7 @@ public final class DaggerAppComponent {
          * its factory is created inline rather than kept in a field.
          */
         MapProviderFactory<Class<? extends ViewModel>, ViewModel> viewModelMap(final AppModule appModule, final NetworkModule networkModule, final Application instance) {
-            return MapProviderFactory.builder(10).put(BaseActivityViewModel.class, this.baseActivityViewModelProvider).put(AuthViewModel.class, this.authViewModelProvider).put(TracklistActivityViewModel.class, this.tracklistActivityViewModelProvider).put(TracklistViewModel.class, this.tracklistViewModelProvider).put(ValidationViewModel.class, ValidationViewModel_Factory.create()).put(SettingsViewModel.class, this.settingsViewModelProvider).put(TrackingViewModel.class, this.trackingViewModelProvider).put(DetectViewModel.class, this.detectViewModelProvider).put(NotificationsViewModel.class, this.notificationsViewModelProvider).put(InappAdsViewModel.class, this.inappAdsViewModelProvider).build();
+            return ((MapProviderFactory.Builder) MapProviderFactory.builder(10)).put(BaseActivityViewModel.class, this.baseActivityViewModelProvider).put(AuthViewModel.class, this.authViewModelProvider).put(TracklistActivityViewModel.class, this.tracklistActivityViewModelProvider).put(TracklistViewModel.class, this.tracklistViewModelProvider).put(ValidationViewModel.class, ValidationViewModel_Factory.create()).put(SettingsViewModel.class, this.settingsViewModelProvider).put(TrackingViewModel.class, this.trackingViewModelProvider).put(DetectViewModel.class, this.detectViewModelProvider).put(NotificationsViewModel.class, this.notificationsViewModelProvider).put(InappAdsViewModel.class, this.inappAdsViewModelProvider).build();
         }
 
         /**

@@ -49,7 +49,7 @@ class AuthMenuFragment : BaseFragment() {
                 val account = GoogleSignIn.getSignedInAccountFromIntent(data)
                 // account.result throws when the sign-in task failed, which runCatching also
                 // routes to onFailure.
-                val idToken = account.result.idToken
+                val idToken = account.result?.idToken
                 if (idToken != null) {
                     viewModel.authTokenLiveData.value = AuthToken(SocialType.GOOGLE, idToken)
                 } else {

@@ -464,17 +464,17 @@ class TrackingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     item.days > 15 -> R.drawable.ic_hourglass_start
                     else -> R.drawable.ic_hourglass_half
                 })
-                progressView.setBaseColor(itemView.context.getColor(R.color.reminder_background))
-                progressView.setFillColor(itemView.context.getColor(R.color.reminder_fill))
+                progressView.baseColor = itemView.context.getColor(R.color.reminder_background)
+                progressView.fillColor = itemView.context.getColor(R.color.reminder_fill)
             } else {
                 daysTv.setText(R.string.str_notification_time_up)
                 timeIcon.setImageResource(R.drawable.ic_hourglass)
-                progressView.setBaseColor(itemView.context.getColor(R.color.reminder_danger))
-                progressView.setFillColor(itemView.context.getColor(R.color.reminder_danger))
+                progressView.baseColor = itemView.context.getColor(R.color.reminder_danger)
+                progressView.fillColor = itemView.context.getColor(R.color.reminder_danger)
             }
             // Maps days onto a 45-day scale: 45 gives 0, 9 gives 0.8 and 0 gives 1. Values outside
             // 0..45 are passed on unclamped.
-            progressView.setProgress(1f - item.days.toFloat() / 45)
+            progressView.progress = 1f - item.days.toFloat() / 45
         }
     }
 

@@ -1,4 +1,4 @@
-package ru.dradalio.delta.ui.view
+package ru.dradalio.delta.view
 
 import android.content.Context
 import android.graphics.Canvas
