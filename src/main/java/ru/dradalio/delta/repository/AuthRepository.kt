@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.google.android.gms.tasks.RuntimeExecutionException
@@ -23,11 +24,15 @@ class AuthRepository @Inject constructor(
     private val userRepository: UserRepository
 ) {
 
-    val emailConfirmedLiveData = MutableLiveData<Boolean>()
+    val emailConfirmedLiveData = MediatorLiveData<Boolean>()
 
     init {
         // Defaults to true, so a user with no stored flag counts as confirmed.
         emailConfirmedLiveData.value = sharedPreferences.getBoolean(EMAIL_CONFIRMED, true)
+        // Then it follows the flag the server gives the stored user at sign-in and with each list.
+        emailConfirmedLiveData.addSource(userRepository.getUser()) { user ->
+            user?.let { emailConfirmedLiveData.value = it.emailConfirmed }
+        }
     }
 
     private val token: String?
