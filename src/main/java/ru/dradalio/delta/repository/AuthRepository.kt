@@ -1,7 +1,10 @@
 package ru.dradalio.delta.repository
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.google.android.gms.tasks.RuntimeExecutionException
@@ -11,31 +14,31 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import ru.dradalio.delta.api.Api
 import ru.dradalio.delta.api.response.BaseResponse
-import ru.dradalio.delta.database.AppDatabase
-import ru.dradalio.delta.database.UserEntity
 import ru.dradalio.delta.model.SocialType
 import ru.dradalio.delta.model.UserInfo
-import ru.dradalio.delta.util.AppExecutors
 
 @Singleton
 class AuthRepository @Inject constructor(
     private val api: Api,
     private val sharedPreferences: SharedPreferences,
-    private val appDatabase: AppDatabase,
-    private val appExecutors: AppExecutors
+    private val userRepository: UserRepository
 ) {
 
-    val emailConfirmedLiveData = MutableLiveData<Boolean>()
+    val emailConfirmedLiveData = MediatorLiveData<Boolean>()
 
     init {
         // Defaults to true, so a user with no stored flag counts as confirmed.
         emailConfirmedLiveData.value = sharedPreferences.getBoolean(EMAIL_CONFIRMED, true)
+        // Then it follows the flag the server gives the stored user at sign-in and with each list.
+        emailConfirmedLiveData.addSource(userRepository.getUser()) { user ->
+            user?.let { emailConfirmedLiveData.value = it.emailConfirmed }
+        }
     }
 
     private val token: String?
         get() = sharedPreferences.getString(ACCESS_KEY, "")
 
-    fun getEmail(): String? = sharedPreferences.getString(EMAIL, "")
+    fun getEmail(): String = sharedPreferences.getString(EMAIL, "") ?: ""
 
     fun auth(login: String, password: String): LiveData<Resource<UserInfo>> {
         return authUser(api.auth(login, password))
@@ -50,15 +53,14 @@ class AuthRepository @Inject constructor(
     }
 
     fun remindPassword(login: String): LiveData<Resource<String>> {
-        return getResource(api.remindPassword(login))
+        return api.remindPassword(login).getResource()
     }
 
     fun resendConfirmation(): LiveData<Resource<String>> {
-        return getResource(api.resendConfirmation())
+        return api.resendConfirmation().getResource()
     }
 
-    val isLoggedIn: Boolean
-        get() = token != ""
+    fun isLoggedIn(): Boolean = token != ""
 
     fun logout() {
         // Removing ACCESS_KEY makes the token read "" again, so isLoggedIn turns false.
@@ -79,7 +81,7 @@ class AuthRepository @Inject constructor(
         return Transformations.switchMap(apiLiveData) {
             val data = MutableLiveData<Resource<UserInfo>>()
 
-            if (it.isSuccessful()) {
+            if (it.isSuccessful) {
                 val userInfo = it.result
                 if (userInfo != null) {
                     saveUserInfo(userInfo)
@@ -104,12 +106,15 @@ class AuthRepository @Inject constructor(
             .putString(EMAIL, userInfo.email)
             .apply()
 
-        // Preferences update in memory at once; the database write runs through appExecutors.
-        appExecutors.runAsync {
-            appDatabase.userDao()
-                .updateDatabase(UserEntity(null, userInfo.token, userInfo.email))
-        }
+        // Preferences update in memory at once; the database write runs in the background.
+        userRepository.saveUser(userInfo)
     }
+
+    /**
+     * The site page at url for the signed-in account, which the token identifies.
+     */
+    fun getDeepLink(context: Context, url: String): String =
+        Uri.parse(url).buildUpon().appendQueryParameter(TOKEN_PARAM, token).build().toString()
 
     private fun sendToken(onResult: () -> Unit) {
         FirebaseMessaging.getInstance().token
@@ -131,6 +136,7 @@ class AuthRepository @Inject constructor(
         const val ACCESS_KEY = "api.access_key"
         const val EMAIL = "api.email"
         const val EMAIL_CONFIRMED = "email confirmed"
+        private const val TOKEN_PARAM = "token"
     }
 
 }
