@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +69,7 @@ class ApiTest {
         assertEquals("user@example.org", signedIn.data?.email)
         assertTrue(authRepository.isLoggedIn())
         assertEquals("user@example.org", userRepository.getUser().await { it != null }.username)
+        assertFalse(authRepository.emailConfirmedLiveData.await { !it })
         assertTrue(api.getTrackingList().await().isSuccessful)
     }
 
