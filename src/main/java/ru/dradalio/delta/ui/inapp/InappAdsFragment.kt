@@ -1,5 +1,6 @@
 package ru.dradalio.delta.ui.inapp
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,6 +12,7 @@ import ru.dradalio.delta.databinding.FragmentInappAdsBinding
 import ru.dradalio.delta.repository.Resource
 import ru.dradalio.delta.ui.base.BaseFragment
 import ru.dradalio.delta.ui.tracklist.TracklistActivity
+import ru.dradalio.delta.util.showMessage
 import ru.dradalio.delta.util.toHtml
 
 class InappAdsFragment : BaseFragment() {
@@ -46,7 +48,12 @@ class InappAdsFragment : BaseFragment() {
             sendEmail.data = Uri.parse("mailto:")
             sendEmail.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.support_email)))
             sendEmail.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.support_subject))
-            startActivity(sendEmail)
+            try {
+                startActivity(sendEmail)
+            } catch (ignored: ActivityNotFoundException) {
+                // No mail app: the address is shown instead.
+                requireActivity().showMessage(R.string.support_email)
+            }
         }
 
         viewModel.disableAdsPurchased.observe(viewLifecycleOwner) {

@@ -174,10 +174,11 @@ class SettingsFragment : BaseFragment() {
             dataSet = true
         }
 
-        // Push stays disabled until the messaging token request completes.
+        // Push stays disabled until the messaging token arrives, and stays so if the request fails.
         binding.notificationSwitch.isEnabled = false
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             try {
+                it.result
                 binding.notificationSwitch.isEnabled = true
             } catch (e: RuntimeExecutionException) {
                 binding.notificationSwitch.isEnabled = false
@@ -219,9 +220,11 @@ class SettingsFragment : BaseFragment() {
             if (profile.isError) {
                 requireActivity().showMessage(profile.message)
                 // On error, the switches go back to the last cached user values, or off if there
-                // is no user.
+                // is no user, without sending those back as a new update.
+                dataSet = false
                 binding.notificationSwitch.isChecked = viewModel.userLiveData.value?.notifyPush ?: false
                 binding.notificationMailSwitch.isChecked = viewModel.userLiveData.value?.notifyEmail ?: false
+                dataSet = true
             }
         }
     }

@@ -61,6 +61,8 @@ class TracklistViewModel @Inject constructor(
         !adsDisabled
     }
 
+    val advertConfig: LiveData<String> = settingsRepository.advertConfig
+
     init {
         clearSearchQuery()
     }

@@ -1,0 +1,129 @@
+package ru.dradalio.delta.ui.inapp
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.Purchase
+import com.google.android.material.navigation.NavigationView
+import java.time.Duration
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ru.dradalio.delta.R
+import ru.dradalio.delta.StubBackend
+import ru.dradalio.delta.repository.SettingsRepository
+import ru.dradalio.delta.ui.tracklist.TracklistActivity
+import ru.dradalio.delta.util.toHtml
+import ru.dradalio.delta.view.GoogleNativeAdViewHolder
+import ru.dradalio.delta.view.YandexBannerAdViewHolder
+
+@RunWith(RobolectricTestRunner::class)
+class InappAdsFragmentTest {
+    @get:Rule val backend = StubBackend()
+
+    private lateinit var list: TracklistActivity
+
+    private fun idle(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun startList() {
+        backend.signIn()
+        list = Robolectric.buildActivity(TracklistActivity::class.java).setup().get()
+    }
+
+    /** Opens the drawer's disable-ads page; returns its button. */
+    private fun openAdsPage(): Button {
+        list.onNavigationItemSelected(list.requireViewById<NavigationView>(R.id.navigation_view).menu.findItem(R.id.inapp_ads_fragment))
+        idle()
+        return list.requireViewById(R.id.disableAdsBtn)
+    }
+
+    private fun text(id: Int) = list.requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun buttonShowsThePriceAndEachPurchaseOutcomeItsText() {
+        startList()
+        val button = openAdsPage()
+        assertEquals(list.getString(R.string.disable_ads_price, "199,00 ₽"), button.text)
+        assertTrue(button.isEnabled)
+
+        mapOf(
+            BillingResponseCode.USER_CANCELED to R.string.purchase_failed,
+            BillingResponseCode.SERVICE_UNAVAILABLE to R.string.billing_unavailable,
+            BillingResponseCode.ITEM_UNAVAILABLE to R.string.purchase_not_found,
+            BillingResponseCode.ITEM_ALREADY_OWNED to R.string.purchase_already_owned,
+            BillingResponseCode.ERROR to R.string.purchase_error
+        ).forEach { (code, result) ->
+            button.performClick()
+            BillingClient.testEndPurchaseFlow(code)
+            idle()
+            assertEquals(list.getString(result).toHtml().toString(), text(R.id.purchaseResultTv))
+        }
+        button.performClick()
+        BillingClient.testCompletePurchase(Purchase.PurchaseState.PENDING)
+        idle()
+        assertEquals(list.getString(R.string.purchase_pending), text(R.id.purchaseResultTv))
+        assertTrue(button.isEnabled)
+
+        button.performClick()
+        BillingClient.testCompletePurchase(Purchase.PurchaseState.PURCHASED)
+        idle()
+        assertFalse(button.isEnabled)
+        assertEquals(list.getString(R.string.purchase_already_owned), button.text)
+        assertEquals("", text(R.id.purchaseResultTv))
+    }
+
+    @Test
+    fun supportLinkWritesToSupportAndSurvivesNoMailApp() {
+        startList()
+        openAdsPage()
+        list.requireViewById<TextView>(R.id.problemsTv).performClick()
+        val mail = shadowOf(list).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertArrayEquals(arrayOf(list.getString(R.string.support_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals(list.getString(R.string.support_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        shadowOf(list.application).checkActivities(true)
+        list.requireViewById<TextView>(R.id.problemsTv).performClick()
+        assertEquals(list.getString(R.string.support_email), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun adRowShowsWhileNotPurchasedAndGoesOnceBought() {
+        startList()
+        assertTrue(adRows().single() is GoogleNativeAdViewHolder)
+
+        openAdsPage().performClick()
+        BillingClient.testCompletePurchase(Purchase.PurchaseState.PURCHASED)
+        idle()
+        list.goBack()
+        assertTrue(adRows().isEmpty())
+        assertEquals(0, list.requireViewById<RecyclerView>(R.id.trackingRv).adapter!!.itemCount)
+    }
+
+    @Test
+    fun adRowIsTheYandexBannerForAnotherAdvertConfig() {
+        backend.prefs.edit().putString(SettingsRepository.ADVERT_CONFIG, "yandex").commit()
+        startList()
+        assertTrue(adRows().single() is YandexBannerAdViewHolder)
+    }
+
+    private fun adRows(): List<RecyclerView.ViewHolder> {
+        idle()
+        val rv = list.requireViewById<RecyclerView>(R.id.trackingRv)
+        return (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
+            .filter { it is GoogleNativeAdViewHolder || it is YandexBannerAdViewHolder }
+    }
+}
