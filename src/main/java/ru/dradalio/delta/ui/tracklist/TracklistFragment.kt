@@ -58,7 +58,6 @@ class TracklistFragment : BaseFragment() {
         tracklistViewModel?.showAdsLiveData?.observe(this) { show ->
             tracklistAdapter.displayAdvert = show
         }
-        tracklistViewModel?.advertConfig?.observe(this) { tracklistAdapter.advertConfig = it }
         setFragmentResultListener(RenameDialogFragment.REQUEST_KEY, ::onRenamed)
     }
 

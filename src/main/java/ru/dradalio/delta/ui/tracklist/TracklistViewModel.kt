@@ -61,8 +61,6 @@ class TracklistViewModel @Inject constructor(
         !adsDisabled
     }
 
-    val advertConfig: LiveData<String> = settingsRepository.advertConfig
-
     init {
         clearSearchQuery()
     }

@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.dradalio.delta.R
 import ru.dradalio.delta.StubBackend
-import ru.dradalio.delta.repository.SettingsRepository
 import ru.dradalio.delta.ui.tracklist.TracklistActivity
 import ru.dradalio.delta.util.toHtml
 import ru.dradalio.delta.view.GoogleNativeAdViewHolder
@@ -111,13 +110,6 @@ class InappAdsFragmentTest {
         list.goBack()
         assertTrue(adRows().isEmpty())
         assertEquals(0, list.requireViewById<RecyclerView>(R.id.trackingRv).adapter!!.itemCount)
-    }
-
-    @Test
-    fun adRowIsTheYandexBannerForAnotherAdvertConfig() {
-        backend.prefs.edit().putString(SettingsRepository.ADVERT_CONFIG, "yandex").commit()
-        startList()
-        assertTrue(adRows().single() is YandexBannerAdViewHolder)
     }
 
     private fun adRows(): List<RecyclerView.ViewHolder> {
