@@ -194,6 +194,10 @@ class AuthActivityTest {
         click(R.id.btVkontakteSignIn)
         assertEquals(string(R.string.error_signin_vk), awaitToast())
 
+        VK.testNextLogin("")
+        click(R.id.btVkontakteSignIn)
+        assertEquals(string(R.string.error_social_noemail), awaitToast())
+
         VK.testNextLogin("vk-user")
         click(R.id.btVkontakteSignIn)
         assertSignedIn("vk-user@vk.social")
