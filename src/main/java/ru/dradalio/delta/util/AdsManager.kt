@@ -8,7 +8,6 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
 import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
 import javax.inject.Inject
-import remove.fucking.ads.RemoveFuckingAds
 import ru.dradalio.delta.R
 
 class AdsManager @Inject constructor(private val context: Context) {
@@ -32,9 +31,8 @@ class AdsManager @Inject constructor(private val context: Context) {
 
     fun loadAd() {
         val config = NativeAdRequestConfiguration.Builder(context.getString(blockIdRes)).build()
-        // The loader is only initialized; no request is sent
-        nativeAdLoader
-        RemoveFuckingAds.a()
+        // The loader is made on the first request; its answer arrives in adsLiveData
+        nativeAdLoader.loadAd(config)
     }
 
 }

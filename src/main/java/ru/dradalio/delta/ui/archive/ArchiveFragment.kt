@@ -1,7 +1,5 @@
 package ru.dradalio.delta.ui.archive
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,14 +10,16 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.dradalio.delta.R
 import ru.dradalio.delta.databinding.FragmentArchiveBinding
 import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.ui.base.BaseFragment
-import ru.dradalio.delta.ui.tracking.CheckpointsActivity
-import ru.dradalio.delta.ui.tracking.RenameDialogFragment
-import ru.dradalio.delta.ui.tracklist.TrackListAdapter
+import ru.dradalio.delta.ui.track.RenameDialogFragment
+import ru.dradalio.delta.ui.track.TrackingActivity
+import ru.dradalio.delta.ui.tracklist.TracklistAdapter
+import ru.dradalio.delta.util.showMessage
 
 class ArchiveFragment : BaseFragment() {
 
@@ -30,7 +30,7 @@ class ArchiveFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     private var archiveViewModel: ArchiveViewModel? = null
-    private val trackingAdapter = TrackListAdapter(true)
+    private val trackingAdapter = TracklistAdapter().apply { displayArchiveFooter = true }
     var actionMode: ActionMode? = null
 
     private val actionModeCallback = object : ActionMode.Callback {
@@ -84,7 +84,7 @@ class ArchiveFragment : BaseFragment() {
             ?.observe(this) { resource ->
                 actionMode?.finish()
 
-                if (resource?.isError == true) showError(resource.message)
+                if (resource?.isError == true) requireActivity().showMessage(resource.message)
             }
     }
 
@@ -93,7 +93,7 @@ class ArchiveFragment : BaseFragment() {
             ?.observe(this) { resource ->
                 actionMode?.finish()
 
-                if (resource?.isError == true) showError(resource.message)
+                if (resource?.isError == true) requireActivity().showMessage(resource.message)
             }
     }
 
@@ -105,7 +105,7 @@ class ArchiveFragment : BaseFragment() {
         archiveViewModel?.readAllTracking()?.observe(viewLifecycleOwner) { resource ->
             binding.swipe.isRefreshing = false
 
-            if (resource?.isError == true) showError(resource.message)
+            if (resource?.isError == true) requireActivity().showMessage(resource.message)
         }
     }
 
@@ -114,7 +114,7 @@ class ArchiveFragment : BaseFragment() {
             ?.observe(this) { resource ->
                 actionMode?.finish()
 
-                if (resource?.isError == true) showError(resource.message)
+                if (resource?.isError == true) requireActivity().showMessage(resource.message)
             }
     }
 
@@ -123,7 +123,7 @@ class ArchiveFragment : BaseFragment() {
         binding.trackingRv.layoutManager = LinearLayoutManager(context)
         trackingAdapter.onItemClick = { tracking ->
             context?.let {
-                CheckpointsActivity.start(it, tracking.id, false)
+                TrackingActivity.start(it, tracking.id, false)
             }
         }
         trackingAdapter.onContextualModeTurnedOn = {
@@ -140,7 +140,7 @@ class ArchiveFragment : BaseFragment() {
             actionMode?.menu?.findItem(R.id.action_archive_context)?.isVisible = !hasArchived
             actionMode?.menu?.findItem(R.id.action_edit_context)?.isVisible =
                 !hasArchived && size == 1
-            if (size != trackingAdapter.itemCount)
+            if (size != trackingAdapter.selectableCount)
                 actionMode?.menu?.findItem(R.id.action_select_all_context)?.isChecked = false
         }
 
@@ -168,18 +168,16 @@ class ArchiveFragment : BaseFragment() {
     }
 
     private fun showRenameDialog(tracking: Tracking) {
-        // Kept in the view model so onActivityResult can tell which tracking the dialog result
-        // belongs to.
+        // Kept in the view model so onRenamed can tell which tracking the dialog result belongs
+        // to.
         archiveViewModel?.currentTracking = tracking
-        // 6 is the request code of the rename dialog result
-        RenameDialogFragment.newInstance(tracking.title).apply {
-            setTargetFragment(this@ArchiveFragment, 6)
-        }.also { dialog -> fragmentManager?.let { dialog.show(it, null) } }
+        RenameDialogFragment.newInstance(tracking.title).also { dialog -> fragmentManager?.let { dialog.show(it, null) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         archiveViewModel = getViewModel(ArchiveViewModel::class.java)
+        setFragmentResultListener(RenameDialogFragment.REQUEST_KEY, ::onRenamed)
     }
 
     override fun onCreateView(
@@ -204,7 +202,7 @@ class ArchiveFragment : BaseFragment() {
 
             when {
                 resource?.isSuccessOrLoading == true -> {
-                    resource.data?.run { trackingAdapter.setData(this) }
+                    resource.data?.run { trackingAdapter.updateData(this) }
                     // The empty state appears only on success with null or empty data, never while
                     // loading.
                     if (resource.data.isNullOrEmpty() && resource.isSuccess) {
@@ -216,7 +214,7 @@ class ArchiveFragment : BaseFragment() {
 
                 // Any other non-null resource is an error. Null emissions are ignored.
                 resource != null -> {
-                    showError(resource.message)
+                    requireActivity().showMessage(resource.message)
                 }
             }
         }
@@ -241,10 +239,9 @@ class ArchiveFragment : BaseFragment() {
         actionMode?.finish()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
-            data?.getStringExtra("title")?.let {
+    private fun onRenamed(requestKey: String, result: Bundle) {
+        if (requestKey == RenameDialogFragment.REQUEST_KEY) {
+            result.getString(RenameDialogFragment.TITLE_ARG)?.let {
                 // An empty title is ignored. Nothing is renamed if no current tracking was stored.
                 if (it.isNotEmpty()) archiveViewModel?.currentTracking?.let { tr -> rename(tr, it) }
             }

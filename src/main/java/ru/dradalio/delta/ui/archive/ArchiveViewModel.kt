@@ -18,13 +18,13 @@ class ArchiveViewModel @Inject constructor(private val trackingRepository: Track
     var currentTracking: Tracking? = null
 
     init {
-        archiveLiveData.addSource(trackingRepository.getArchive()) {
+        archiveLiveData.addSource(trackingRepository.getTrackingList("archive")) {
             archiveLiveData.value = it
         }
     }
 
     fun reload() {
-        trackingRepository.reloadArchive()
+        trackingRepository.refetchTrackingList("archive")
     }
 
     fun deleteTrackingList(trackList: List<Tracking>): LiveData<Resource<String>> =
@@ -38,7 +38,7 @@ class ArchiveViewModel @Inject constructor(private val trackingRepository: Track
     }
 
     fun unarchiveTrackingList(trackList: List<Tracking>): LiveData<Resource<String>> =
-        trackingRepository.unarchiveTrackingList(trackList)
+        trackingRepository.restoreTrackingList(trackList)
 
     fun renameTracking(tracking: Tracking, newName: String): LiveData<Resource<String>> =
         trackingRepository.renameTracking(tracking, newName)

@@ -4,25 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.kobakei.ratethisapp.RateThisApp
-import ru.dradalio.delta.R
 import ru.dradalio.delta.ui.auth.AuthActivity
 import ru.dradalio.delta.ui.base.BaseActivity
-import ru.dradalio.delta.ui.tracklist.TrackListFragment
+import ru.dradalio.delta.ui.tracklist.TracklistFragment
 
 class MainActivity : BaseActivity() {
 
     private lateinit var viewModel: MainViewModel
 
     private fun initRate() {
-        RateThisApp.onCreate(this)
-        RateThisApp.showRateDialogIfNeeded(this)
-        val config = RateThisApp.Config(3, 5)
-        config.setTitle(R.string.str_rating_title)
-        config.setMessage(R.string.str_rating_message)
-        config.setYesButtonText(R.string.str_rating_yes)
-        config.setNoButtonText(R.string.str_rating_no)
-        config.setCancelButtonText(R.string.str_later)
-        RateThisApp.init(config)
+        RateThisApp.getInstance(this).showRateDialogIfNeeded(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +21,7 @@ class MainActivity : BaseActivity() {
         viewModel = getViewModel(MainViewModel::class.java)
         if (viewModel.loggedIn) {
             if (savedInstanceState == null) {
-                replaceFragment(TrackListFragment.newInstance(), null, false)
+                replaceFragment(TracklistFragment.newInstance("tracklist"), null, false)
             }
             initRate()
         } else {

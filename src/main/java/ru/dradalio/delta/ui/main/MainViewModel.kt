@@ -16,6 +16,6 @@ class MainViewModel @Inject constructor(
     val loggedIn get() = authRepository.isLoggedIn()
 
     fun loadTrackingList(): LiveData<Resource<List<Tracking>>>? {
-        return if (loggedIn) trackingRepository.getTrackingList(true) else null
+        return if (loggedIn) trackingRepository.getTrackingList("tracklist") else null
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import ru.dradalio.delta.R
 import ru.dradalio.delta.ui.auth.AuthActivity
 import ru.dradalio.delta.ui.base.BaseActivity
+import ru.dradalio.delta.ui.tracklist.TracklistActivity
 
 class SplashScreenActivity : BaseActivity() {
 
@@ -25,7 +26,7 @@ class SplashScreenActivity : BaseActivity() {
      */
     private fun goNext() {
         if (splashViewModel.loggedIn)
-            MainActivity.start(this)
+            TracklistActivity.start(this)
         else
             AuthActivity.start(this)
     }

@@ -24,6 +24,6 @@ class SplashViewModel @Inject constructor(
      */
     fun loadTrackingList(): LiveData<Resource<List<Tracking>>>? =
         if (loggedIn)
-            trackingRepository.getTrackingList(true)
+            trackingRepository.getTrackingList("tracklist")
         else null
 }

@@ -14,10 +14,13 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.dradalio.delta.R
-import ru.dradalio.delta.databinding.FragmentSearchBinding
+import ru.dradalio.delta.databinding.FragmentDetectBinding
 import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.ui.base.BaseFragment
-import ru.dradalio.delta.ui.tracking.CheckpointsActivity
+import ru.dradalio.delta.ui.detect.DetectAdapter
+import ru.dradalio.delta.ui.detect.DetectViewModel
+import ru.dradalio.delta.ui.track.TrackingActivity
+import ru.dradalio.delta.util.showMessage
 
 class SearchFragment : BaseFragment() {
 
@@ -25,17 +28,16 @@ class SearchFragment : BaseFragment() {
      * This is non-null only from onCreateView on. Reading it earlier throws.
      */
     private val binding get() = _binding!!
-    private var _binding: FragmentSearchBinding? = null
+    private var _binding: FragmentDetectBinding? = null
 
-    private val searchAdapter = SearchAdapter()
-    private var searchViewModel: SearchViewModel? = null
+    private val searchAdapter = DetectAdapter()
+    private var searchViewModel: DetectViewModel? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutId(): Int = R.layout.fragment_detect
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        searchViewModel = getViewModel(SearchViewModel::class.java)
+        searchViewModel = getViewModel(DetectViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -43,7 +45,7 @@ class SearchFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentSearchBinding.inflate(inflater, container, false)
+        _binding = FragmentDetectBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -59,7 +61,7 @@ class SearchFragment : BaseFragment() {
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Blank or whitespace-only input is not searched, but Done is still consumed.
-                    if (binding.searchEt.text.trim().isNotEmpty()) {
+                    if (binding.searchEt.text.toString().trim().isNotEmpty()) {
                         hideKeyboard()
                         // The result observer below stops the spinner.
                         binding.progressBar.isIndeterminate = true
@@ -82,16 +84,16 @@ class SearchFragment : BaseFragment() {
                 // is added at once without a tap. Null couriers leave the list unchanged.
                 if (resource?.isSuccess == true) {
                     resource.data?.couriers?.let { data ->
-                        searchAdapter.setData(data)
+                        searchAdapter.data = data
                         if (data.isEmpty()) {
-                            showError(R.string.error_parcel_not_found)
+                            requireActivity().showMessage(R.string.error_parcel_not_found)
                         }
                         if (data.size == 1) {
                             addTracking(data[0].trackingNumber, data[0].slug)
                         }
                     }
                 } else
-                    resource?.let { showError(it.message) }
+                    resource?.let { requireActivity().showMessage(it.message) }
             }
 
         // A passed query is searched immediately. Only when there is none is the clipboard
@@ -107,11 +109,11 @@ class SearchFragment : BaseFragment() {
         searchViewModel?.addTracking(tracking, courierSlug)?.observe(
             viewLifecycleOwner) { it ->
             if (it?.isSuccess == false) {
-                showError(it.message)
+                requireActivity().showMessage(it.message)
             } else {
                 it?.data?.let { t ->
                     context?.let { c ->
-                        CheckpointsActivity.start(c, t.id, true)
+                        TrackingActivity.start(c, t.id, true)
                         // The search screen is closed after opening the checkpoints screen.
                         activity?.finish()
                     }

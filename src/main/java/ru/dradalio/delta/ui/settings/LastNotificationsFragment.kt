@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.dradalio.delta.R
-import ru.dradalio.delta.databinding.FragmentLastNotificationsBinding
+import ru.dradalio.delta.databinding.FragmentNotificationsBinding
 import ru.dradalio.delta.ui.base.BaseFragment
+import ru.dradalio.delta.ui.notifications.NotificationsAdapter
+import ru.dradalio.delta.ui.notifications.NotificationsViewModel
 
 class LastNotificationsFragment : BaseFragment() {
 
@@ -18,24 +20,24 @@ class LastNotificationsFragment : BaseFragment() {
     /**
      * Non-null access to _binding; throws if read before onCreateView has set it.
      */
-    private val binding: FragmentLastNotificationsBinding
+    private val binding: FragmentNotificationsBinding
         get() = _binding!!
 
-    private var _binding: FragmentLastNotificationsBinding? = null
+    private var _binding: FragmentNotificationsBinding? = null
 
-    private var notificationsViewModel: LastNotificationsViewModel? = null
-    private val adapter = NotificationAdapter()
+    private var notificationsViewModel: NotificationsViewModel? = null
+    private val adapter = NotificationsAdapter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_last_notifications
+    override fun getLayoutId(): Int = R.layout.fragment_notifications
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fetched in onCreate so it already exists when onViewCreated starts observing.
-        notificationsViewModel = getViewModel(LastNotificationsViewModel::class.java)
+        notificationsViewModel = getViewModel(NotificationsViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentLastNotificationsBinding.inflate(inflater, container, false)
+        _binding = FragmentNotificationsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -55,10 +55,10 @@ class TextSettingsActivity : BaseActivity() {
 
     private fun setupSample() {
         binding.sample.titleTv.setText(R.string.sample_title)
-        binding.sample.lastCityTv.setText(R.string.sample_last_location)
-        binding.sample.trackNumbTv.setText(R.string.sample_tracking)
-        binding.sample.statusNameTv.setText(R.string.sample_status)
-        binding.sample.lastCheckTimeTv.setText(R.string.sample_last_check)
+        binding.sample.locationTv.setText(R.string.sample_last_location)
+        binding.sample.trackingTv.setText(R.string.sample_tracking)
+        binding.sample.messageTv.setText(R.string.sample_status)
+        binding.sample.checkpointTimeTv.setText(R.string.sample_last_check)
         binding.sample.daysToReminderTv.setText("0")
         // A transparent background lets the activity's own background show behind the preview
         // item.
@@ -85,10 +85,10 @@ class TextSettingsActivity : BaseActivity() {
             // getDimension already returns pixels scaled for the screen density, so the size is
             // passed as PX; a unit such as SP would scale it a second time.
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(medium))
-            lastCityTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(small))
-            trackNumbTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(small))
-            statusNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(medium))
-            lastCheckTimeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(small))
+            locationTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(small))
+            trackingTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(small))
+            messageTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(medium))
+            checkpointTimeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(small))
         }
     }
 }

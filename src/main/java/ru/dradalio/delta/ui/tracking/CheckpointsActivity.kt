@@ -12,7 +12,7 @@ class CheckpointsActivity : BaseActivity() {
 
     override fun getFragment(): Fragment {
         // A missing extra reads as false, which is always the case for notification intents.
-        return CheckpointsFragment.newInstance(isNewTracking = intent.getBooleanExtra(NEW_TRACKING_ARG, false))
+        return CheckpointsFragment.newInstance(newTracking = intent.getBooleanExtra(NEW_TRACKING_ARG, false))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,10 +1,8 @@
 package ru.dradalio.delta.ui.tracking
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +19,7 @@ import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import java.util.Calendar
@@ -30,9 +29,15 @@ import ru.dradalio.delta.databinding.FragmentCheckpointsBinding
 import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.repository.Resource
 import ru.dradalio.delta.ui.base.BaseFragment
-import ru.dradalio.delta.ui.search.SearchActivity
+import ru.dradalio.delta.ui.detect.DetectActivity
+import ru.dradalio.delta.ui.track.BarcodeActivity
+import ru.dradalio.delta.ui.track.ClipboardDialogFragment
+import ru.dradalio.delta.ui.track.RenameDialogFragment
+import ru.dradalio.delta.ui.track.TrackingActivity
+import ru.dradalio.delta.ui.track.TrackingAdapter
 import ru.dradalio.delta.util.checkIfCode39Encoded
 import ru.dradalio.delta.util.copyToClipboard
+import ru.dradalio.delta.util.showMessage
 import ru.dradalio.delta.util.toDate
 
 /**
@@ -44,7 +49,6 @@ class CheckpointsFragment : BaseFragment() {
     companion object {
 
         private const val NEW_TRACKING_ARG = "new tracking"
-        private const val OPEN_RENAME_DIALOG_REQUEST = 6
         private const val ONE_DAY = 86_400_000L
 
         /**
@@ -58,7 +62,7 @@ class CheckpointsFragment : BaseFragment() {
     }
 
     private var trackingViewModel: TrackingViewModel? = null
-    private val checkpointsAdapter = CheckpointsAdapter()
+    private val checkpointsAdapter = TrackingAdapter()
 
     var ableToEdit = true
 
@@ -70,14 +74,11 @@ class CheckpointsFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_checkpoints
 
-    override fun onActivityResult(
-        requestCode: Int, resultCode: Int, data: Intent?
-    ) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // The rename dialog reports back here through setTargetFragment with this request code. A
-        // cancelled dialog or an empty title leaves the name unchanged.
-        if (requestCode == OPEN_RENAME_DIALOG_REQUEST && resultCode == Activity.RESULT_OK) {
-            data?.getStringExtra("title")?.let {
+    private fun onRenamed(requestKey: String, result: Bundle) {
+        // The rename dialog reports back here as a fragment result. A cancelled dialog or an empty
+        // title leaves the name unchanged.
+        if (requestKey == RenameDialogFragment.REQUEST_KEY) {
+            result.getString(RenameDialogFragment.TITLE_ARG)?.let {
                 if (it.isNotEmpty()) renameTrack(it)
             }
         }
@@ -87,6 +88,7 @@ class CheckpointsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         trackingViewModel = getActivityViewModel(TrackingViewModel::class.java)
+        setFragmentResultListener(RenameDialogFragment.REQUEST_KEY, ::onRenamed)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -134,11 +136,7 @@ class CheckpointsFragment : BaseFragment() {
         // The spinner stays on until the first success or error emission from trackingLiveData.
         binding.swipe.isRefreshing = true
         trackingViewModel?.disableAdsPurchased?.observe(viewLifecycleOwner, { disable ->
-            if (disable) {
-                checkpointsAdapter.removeAdvert()
-            } else {
-                checkpointsAdapter.setAdvert()
-            }
+            checkpointsAdapter.setShowAdvert(!disable)
         })
         trackingViewModel?.trackingLiveData?.apply {
             observe(viewLifecycleOwner, { resource ->
@@ -158,7 +156,7 @@ class CheckpointsFragment : BaseFragment() {
                         }
                     } else if (it.isError) {
                         binding.swipe.isRefreshing = false
-                        showError(it.message)
+                        requireActivity().showMessage(it.message)
                     }
                 }
             })
@@ -203,7 +201,7 @@ class CheckpointsFragment : BaseFragment() {
                 // The session is filled in asynchronously by onCustomTabsServiceConnected, so the
                 // builder below gets whatever session exists at this moment.
                 CustomTabsClient.bindCustomTabsService(
-                    context, context?.packageName, connection
+                    requireContext(), requireContext().packageName, connection
                 )
 
                 val builder = CustomTabsIntent.Builder(customTabsSession)
@@ -216,11 +214,11 @@ class CheckpointsFragment : BaseFragment() {
                     )
                 val customTabsIntent = builder.build()
                 // The URL has the form url_site + "courier/<slug>/tracking/<number>".
-                customTabsIntent.launchUrl(context, Uri.parse(getString(R.string.url_site) + "courier/" + it.courier.slug + "/tracking/" + it.trackingNumber))
+                customTabsIntent.launchUrl(requireContext(), Uri.parse(getString(R.string.url_site) + "courier/" + it.courier.slug + "/tracking/" + it.trackingNumber))
             }
         } catch (e: ActivityNotFoundException) {
             // This is thrown by launchUrl when no installed app can open the URL.
-            showError(R.string.error_chrome)
+            requireActivity().showMessage(R.string.error_chrome)
         }
     }
 
@@ -233,7 +231,7 @@ class CheckpointsFragment : BaseFragment() {
             if (it.isSuccess) {
                 activity?.finish()
             } else {
-                showError(it.message)
+                requireActivity().showMessage(it.message)
             }
         }
     }
@@ -250,9 +248,9 @@ class CheckpointsFragment : BaseFragment() {
                     // A known tracking opens in a new checkpoints screen. With no result, the
                     // number is sent to search instead.
                     tracking?.let { tracking ->
-                        CheckpointsActivity.start(it, tracking.id, false)
+                        TrackingActivity.start(it, tracking.id, false)
                     } ?: run {
-                        SearchActivity.start(it, track)
+                        DetectActivity.start(it, track)
                     }
                     alternativeTrackOpened = true
                 }
@@ -269,7 +267,7 @@ class CheckpointsFragment : BaseFragment() {
     private fun renameTrack(title: String) {
         trackingViewModel?.renameTracking(title)?.observe(viewLifecycleOwner, {
             it?.let {
-                if (it.isError) showError(it.message)
+                if (it.isError) requireActivity().showMessage(it.message)
             }
         })
     }
@@ -277,7 +275,7 @@ class CheckpointsFragment : BaseFragment() {
     private fun setupRecycler() {
         binding.checkpointsRv.adapter = checkpointsAdapter
         binding.checkpointsRv.layoutManager = LinearLayoutManager(context)
-        checkpointsAdapter.setOnTrackingNumberClick {
+        checkpointsAdapter.onTrackingNumberClick = {
             trackingViewModel?.trackingLiveData?.value?.data?.let {
                 // With no secondary number, the tracking number is copied directly. Otherwise a
                 // dialog lets the user pick which number to copy.
@@ -293,10 +291,10 @@ class CheckpointsFragment : BaseFragment() {
                 }
             }
         }
-        checkpointsAdapter.setOnReminderClick {
+        checkpointsAdapter.onReminderClick = {
             showDateDialog()
         }
-        checkpointsAdapter.setOnAlternativeTrackClick {
+        checkpointsAdapter.onAlternativeTrackClick = {
             openAlternativeTrack(it)
         }
     }
@@ -311,10 +309,6 @@ class CheckpointsFragment : BaseFragment() {
                     trackingViewModel?.trackingLiveData?.value?.data?.let {
                         val dialogFragment =
                             RenameDialogFragment.newInstance(it.title)
-                        dialogFragment.setTargetFragment(
-                            this@CheckpointsFragment,
-                            OPEN_RENAME_DIALOG_REQUEST
-                        )
                         dialogFragment.show(parentFragmentManager, null)
                     }
                 }
@@ -366,7 +360,7 @@ class CheckpointsFragment : BaseFragment() {
                 trackingViewModel?.updateNotificationDate(date!!)
                     ?.observe(viewLifecycleOwner, {
                         it?.let { resource ->
-                            if (resource.isError) showError(resource.message)
+                            if (resource.isError) requireActivity().showMessage(resource.message)
                         }
                     })
             },

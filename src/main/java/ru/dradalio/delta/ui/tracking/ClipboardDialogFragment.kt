@@ -26,7 +26,7 @@ class ClipboardDialogFragment : DialogFragment() {
                         )
                 ) { _, which ->
                     context?.let { ctx ->
-                        copyToClipboard(ctx, activity, if (which == 1) secondaryNumber else trackingNumber)
+                        ctx.copyToClipboard(activity, if (which == 1) secondaryNumber else trackingNumber)
                     }
                 }
         return builder.create()
@@ -44,7 +44,7 @@ class ClipboardDialogFragment : DialogFragment() {
                         )
                 ) { _, which ->
                     context?.let { ctx ->
-                        copyToClipboard(ctx, activity, if (which == 0) currentNumber else trackingNumber)
+                        ctx.copyToClipboard(activity, if (which == 0) currentNumber else trackingNumber)
                     }
                 }
         return builder.create()

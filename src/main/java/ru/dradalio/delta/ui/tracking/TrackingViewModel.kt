@@ -31,40 +31,40 @@ class TrackingViewModel @Inject constructor(
      * Actions work on the tracking currently held in the LiveData. While no data has loaded they
      * do nothing and return null.
      */
-    fun archiveTracking(): LiveData<Resource<String>>? = getTrackingLiveData()?.value?.data?.let { tracking ->
+    fun archiveTracking(): LiveData<Resource<String>>? = trackingLiveData?.value?.data?.let { tracking ->
         trackingRepository.archiveTracking(tracking)
     }
 
-    fun deleteTracking(): LiveData<Resource<String>>? = getTrackingLiveData()?.value?.data?.let { tracking ->
+    fun deleteTracking(): LiveData<Resource<String>>? = trackingLiveData?.value?.data?.let { tracking ->
         trackingRepository.deleteTracking(tracking)
     }
 
-    fun getRefreshCount(): Int? = trackingRefreshResource?.refreshCount
+    val refreshCount: Int? get() = trackingRefreshResource?.refreshCount
 
-    fun getTrack(track: String): LiveData<Tracking> = trackingRepository.getTracking(track)
+    fun getTrack(track: String): LiveData<Tracking?> = trackingRepository.getTracking(track)
 
-    fun getTrackingLiveData(): LiveData<Resource<Tracking>>? = trackingRefreshResource?.asLiveData()
+    val trackingLiveData: LiveData<Resource<Tracking>>? get() = trackingRefreshResource?.asLiveData()
 
-    fun readTracking(): LiveData<Resource<String>>? = getTrackingLiveData()?.value?.data?.let { tracking ->
+    fun readTracking(): LiveData<Resource<String>>? = trackingLiveData?.value?.data?.let { tracking ->
         notificationUtil.hideTrackingNotification(tracking)
         trackingRepository.readTracking(tracking)
     }
 
     fun refresh() = trackingRefreshResource?.refresh()
 
-    fun renameTracking(name: String): LiveData<Resource<String>>? = getTrackingLiveData()?.value?.data?.let { tracking ->
+    fun renameTracking(name: String): LiveData<Resource<String>>? = trackingLiveData?.value?.data?.let { tracking ->
         trackingRepository.renameTracking(tracking, name)
     }
 
     fun setup(id: Long) {
-        trackingRefreshResource = trackingRepository.getTracking(id)
+        trackingRefreshResource = trackingRepository.refreshTracking(id)
     }
 
-    fun unarchiveTracking(): LiveData<Resource<String>>? = getTrackingLiveData()?.value?.data?.let { tracking ->
+    fun unarchiveTracking(): LiveData<Resource<String>>? = trackingLiveData?.value?.data?.let { tracking ->
         trackingRepository.unarchiveTracking(tracking)
     }
 
-    fun updateNotificationDate(newDate: Date): LiveData<Resource<String>>? = getTrackingLiveData()?.value?.data?.let { tracking ->
+    fun updateNotificationDate(newDate: Date): LiveData<Resource<String>>? = trackingLiveData?.value?.data?.let { tracking ->
         trackingRepository.updateNotificationDate(tracking, newDate)
     }
 }

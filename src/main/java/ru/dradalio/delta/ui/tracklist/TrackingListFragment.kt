@@ -1,9 +1,7 @@
 package ru.dradalio.delta.ui.tracklist
 
-import android.app.Activity
 import android.app.SearchManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -21,8 +19,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.setFragmentResultListener
 
 import ru.dradalio.delta.R
 import ru.dradalio.delta.databinding.FragmentTrackingListBinding
@@ -30,17 +27,17 @@ import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.ui.archive.ArchiveActivity
 import ru.dradalio.delta.ui.base.BaseFragment
 import ru.dradalio.delta.ui.base.UpdateDialog
-import ru.dradalio.delta.ui.search.SearchActivity
-import ru.dradalio.delta.ui.settings.SettingsActivity
-import ru.dradalio.delta.ui.tracking.CheckpointsActivity
-import ru.dradalio.delta.ui.tracking.RenameDialogFragment
+import ru.dradalio.delta.ui.detect.DetectActivity
+import ru.dradalio.delta.ui.track.RenameDialogFragment
+import ru.dradalio.delta.ui.track.TrackingActivity
+import ru.dradalio.delta.util.showMessage
 
 class TrackingListFragment : BaseFragment() {
 
-    private val trackingAdapter = TrackingAdapter()
-    private var trackingListViewModel: TrackingListViewModel? = null
+    private val trackingAdapter = TracklistAdapter()
+    private var trackingListViewModel: TracklistViewModel? = null
     private var updateDialog: UpdateDialog? = null
-    private var infoViewModel: InfoViewModel? = null
+    private var infoViewModel: TracklistViewModel? = null
     private var _binding: FragmentTrackingListBinding? = null
     private var activeSearch = false
     private val binding
@@ -110,17 +107,14 @@ class TrackingListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        infoViewModel = getViewModel(InfoViewModel::class.java)
-        trackingListViewModel = getViewModel(TrackingListViewModel::class.java)
-        // Bound to the fragment lifecycle, not the view's, because these touch only the adapter,
+        infoViewModel = getViewModel(TracklistViewModel::class.java)
+        trackingListViewModel = getViewModel(TracklistViewModel::class.java)
+        // Bound to the fragment lifecycle, not the view's, because this touches only the adapter,
         // which outlives the view.
         trackingListViewModel?.showAdsLiveData?.observe(this) { isShow ->
-            if (isShow) trackingListViewModel?.loadAd()
-            else trackingAdapter.hideAds()
+            trackingAdapter.displayAdvert = isShow
         }
-        trackingListViewModel?.adsLiveData?.observe(this) { adItem ->
-            trackingAdapter.addAd(adItem)
-        }
+        setFragmentResultListener(RenameDialogFragment.REQUEST_KEY, ::onRenamed)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -171,7 +165,7 @@ class TrackingListFragment : BaseFragment() {
                         // Scroll to top only when the list changed by itself, not after a user action
                         val scroll = trackingAdapter.items != items && !deleteRenameOrArchiveTriggered
                         deleteRenameOrArchiveTriggered = false
-                        trackingAdapter.setData(items)
+                        trackingAdapter.updateData(items)
                         if (scroll) binding.trackingRv.smoothScrollToPosition(0)
                     }
                     // The empty state needs a finished success. A loading emission with no data
@@ -185,12 +179,12 @@ class TrackingListFragment : BaseFragment() {
                     } else {
                         binding.emptyStateTv.visibility = View.GONE
                     }
-                } else showError(it.message)
+                } else requireActivity().showMessage(it.message)
                 if (!it.isLoading) binding.swipe.isRefreshing = false
             }
         }
         binding.swipe.setOnRefreshListener { trackingListViewModel?.reload() }
-        binding.fab.setOnClickListener { v -> context?.let { SearchActivity.start(it) } }
+        binding.fab.setOnClickListener { v -> context?.let { DetectActivity.start(it) } }
     }
 
     private fun setupToolbar() {
@@ -204,7 +198,6 @@ class TrackingListFragment : BaseFragment() {
                 context?.let {
                     when (menuItem.itemId) {
                         R.id.action_read_all -> readAll()
-                        R.id.action_settings -> SettingsActivity.start(it)
                         R.id.action_archive -> ArchiveActivity.start(it)
                         else -> {
                         }
@@ -217,7 +210,7 @@ class TrackingListFragment : BaseFragment() {
 
     private fun setupUpdateApp() {
         updateDialog = activity?.let { UpdateDialog(it) }
-        updateDialog?.setOnLaterClick {
+        updateDialog?.onLaterClick = {
             infoViewModel?.updateLastTimeDialogShown()
         }
         infoViewModel?.versionLiveData?.observe(viewLifecycleOwner) {
@@ -242,7 +235,7 @@ class TrackingListFragment : BaseFragment() {
                     it?.let {
                         if (it.isSuccess) {
                             Toast.makeText(context, it.data, Toast.LENGTH_LONG).show()
-                        } else showError(it.message)
+                        } else requireActivity().showMessage(it.message)
                     }
                 }
             }
@@ -262,41 +255,25 @@ class TrackingListFragment : BaseFragment() {
     private fun setupRecycler() {
         binding.trackingRv.adapter = trackingAdapter
         binding.trackingRv.layoutManager = NoPredictiveLayoutManager(context)
-        binding.trackingRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-
-                val layoutManager = binding.trackingRv.layoutManager as LinearLayoutManager?
-
-                // Request another ad for every 20 items scrolled past
-                val lastVisibleItemPosition = layoutManager!!.findLastVisibleItemPosition()
-                // With adsRequested = 2, loadAd runs once the last visible position passes 40, on
-                // every scroll event while that holds. With no ViewModel the threshold is -20, but
-                // the loadAd call is then skipped as well.
-                if (lastVisibleItemPosition > (trackingListViewModel?.adsRequested ?: -1) * 20)
-                    trackingListViewModel?.loadAd()
-            }
-        })
-
-        trackingAdapter.setOnItemClick { tracking ->
+        trackingAdapter.onItemClick = { tracking ->
             context?.let {
-                CheckpointsActivity.start(it, tracking.id, false)
+                TrackingActivity.start(it, tracking.id, false)
             }
         }
-        trackingAdapter.setOnContextualModeTurnedOn {
+        trackingAdapter.onContextualModeTurnedOn = {
             actionMode = (activity as? AppCompatActivity)?.startSupportActionMode(
                 actionModeCallback
             )
         }
-        trackingAdapter.setOnNewItemSelected {
+        trackingAdapter.onNewItemSelected = {
             val count = trackingAdapter.selectedItems.count()
             // Edit applies to a single tracking, so it is hidden for any other count.
             actionMode?.menu?.findItem(R.id.action_edit_context)?.isVisible = count == 1
-            if (count != trackingAdapter.itemCount) {
+            if (count != trackingAdapter.selectableCount) {
                 actionMode?.menu?.findItem(R.id.action_select_all_context)?.isChecked = false
             }
         }
-        trackingAdapter.setOnNoItemSelected { actionMode?.finish() }
+        trackingAdapter.onNoItemSelected = { actionMode?.finish() }
     }
 
     private fun initSearch(searchItem: MenuItem) {
@@ -305,7 +282,7 @@ class TrackingListFragment : BaseFragment() {
         searchView.setSearchableInfo(searchManager.getSearchableInfo(activity?.componentName))
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
-                trackingListViewModel?.setSearchQuery(newText)
+                trackingListViewModel?.searchQuery = newText
                 // Any text change, clearing included, marks the search active. Only closing the
                 // view resets it.
                 activeSearch = true
@@ -314,7 +291,7 @@ class TrackingListFragment : BaseFragment() {
 
             // Returning true keeps SearchView from launching its own search intent.
             override fun onQueryTextSubmit(query: String): Boolean {
-                trackingListViewModel?.setSearchQuery(query)
+                trackingListViewModel?.searchQuery = query
                 hideKeyboard()
                 return true
             }
@@ -335,7 +312,7 @@ class TrackingListFragment : BaseFragment() {
         trackingListViewModel?.archiveTrackingList(trackingAdapter.selectedItems)
             ?.observe(viewLifecycleOwner) {
                 actionMode?.finish()
-                if (it?.isError == true) showError(it.message)
+                if (it?.isError == true) requireActivity().showMessage(it.message)
             }
     }
 
@@ -344,7 +321,7 @@ class TrackingListFragment : BaseFragment() {
         trackingListViewModel?.deleteTrackingList(trackingAdapter.selectedItems)
             ?.observe(viewLifecycleOwner) {
                 actionMode?.finish()
-                if (it?.isError == true) showError(it.message)
+                if (it?.isError == true) requireActivity().showMessage(it.message)
             }
     }
 
@@ -352,7 +329,7 @@ class TrackingListFragment : BaseFragment() {
         deleteRenameOrArchiveTriggered = true
         trackingListViewModel?.renameTracking(tracking, newTitle)?.observe(viewLifecycleOwner) {
             actionMode?.finish()
-            if (it?.isError == true) showError(it.message)
+            if (it?.isError == true) requireActivity().showMessage(it.message)
         }
     }
 
@@ -360,26 +337,22 @@ class TrackingListFragment : BaseFragment() {
         binding.swipe.isRefreshing = true
         trackingListViewModel?.readAllTracking()?.observe(viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
-            if (it?.isError == true) showError(it.message)
+            if (it?.isError == true) requireActivity().showMessage(it.message)
         }
     }
 
     private fun showRenameDialog(tracking: Tracking) {
-        // Kept in the ViewModel so onActivityResult can still find the tracking after the dialog
+        // Kept in the ViewModel so onRenamed can still find the tracking after the dialog
         // returns.
         trackingListViewModel?.currentTracking = tracking
         // Without a fragment manager the dialog is not shown, but currentTracking stays set.
-        RenameDialogFragment.newInstance(tracking.title).also {
-            it.setTargetFragment(this, 6)
-        }.show(fragmentManager ?: return, null)
+        RenameDialogFragment.newInstance(tracking.title).show(fragmentManager ?: return, null)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Request code 6 matches the one given to the rename dialog above. Any other result is
-        // ignored.
-        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
-            data?.getStringExtra("title")?.let { newTitle ->
+    private fun onRenamed(requestKey: String, result: Bundle) {
+        // Any result other than the rename dialog's is ignored.
+        if (requestKey == RenameDialogFragment.REQUEST_KEY) {
+            result.getString(RenameDialogFragment.TITLE_ARG)?.let { newTitle ->
                 if (!newTitle.isEmpty()) {
                     trackingListViewModel?.currentTracking?.let {
                         rename(it, newTitle)

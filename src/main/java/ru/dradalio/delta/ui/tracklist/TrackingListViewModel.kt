@@ -48,7 +48,7 @@ class TrackingListViewModel @Inject constructor(
                     Transformations.map(trackingRepository.searchPackages(s)) { Resource(Resource.Status.OK, it, null) }
                 }
                 else -> {
-                    trackingRepository.getTrackingList(true)
+                    trackingRepository.getTrackingList("tracklist")
                 }
             }
         }
@@ -65,7 +65,7 @@ class TrackingListViewModel @Inject constructor(
 
         packagesLiveData = localPackagesLiveData
 
-        val billingAdsStatus = Transformations.map(billingRepository.adsDisabledLiveData) { !it }
+        val billingAdsStatus = Transformations.map(billingRepository.disableAdsPurchased) { !it }
         showAdsLiveData = billingAdsStatus
 
         // Gives searchLiveData its first value, so the switchMap emits the full list. Otherwise
@@ -85,7 +85,7 @@ class TrackingListViewModel @Inject constructor(
     fun readAllTracking(): LiveData<Resource<String>>? =
         packagesLiveData.value?.data?.let { trackingRepository.readAllTracking(it) }
 
-    fun reload() = trackingRepository.reloadTrackingList()
+    fun reload() = trackingRepository.refetchTrackingList("tracklist")
 
     var currentTracking: Tracking? = null
 

@@ -76,19 +76,19 @@ class TextSettingsActivity : BaseActivity() {
         // getDimension already returns density-scaled pixels, so COMPLEX_UNIT_PX stops the size
         // from being scaled a second time.
         binding.sample.titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(mediumTextSize))
-        binding.sample.lastCityTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(smallTextSize))
-        binding.sample.trackNumbTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(smallTextSize))
-        binding.sample.statusNameTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(mediumTextSize))
-        binding.sample.lastCheckTimeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(smallTextSize))
+        binding.sample.locationTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(smallTextSize))
+        binding.sample.trackingTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(smallTextSize))
+        binding.sample.messageTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(mediumTextSize))
+        binding.sample.checkpointTimeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(smallTextSize))
     }
 
     private fun setupSample() {
         with(binding.sample) {
             titleTv.setText(R.string.sample_title)
-            lastCityTv.setText(R.string.sample_last_location)
-            trackNumbTv.setText(R.string.sample_tracking)
-            statusNameTv.setText(R.string.sample_status)
-            lastCheckTimeTv.setText(R.string.sample_last_check)
+            locationTv.setText(R.string.sample_last_location)
+            trackingTv.setText(R.string.sample_tracking)
+            messageTv.setText(R.string.sample_status)
+            checkpointTimeTv.setText(R.string.sample_last_check)
             // A literal rather than a string resource; selectTheme never changes this view's size.
             daysToReminderTv.text = "0"
             // Lets the sample show over the activity's own background.

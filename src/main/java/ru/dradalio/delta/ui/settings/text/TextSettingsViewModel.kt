@@ -7,10 +7,10 @@ import ru.dradalio.delta.repository.SettingsRepository.TextTheme
 
 class TextSettingsViewModel @Inject constructor(private val settingsRepository: SettingsRepository) : ViewModel() {
     /**
-     * Null when no theme has been saved.
+     * The repository's default until a theme has been saved.
      */
     val textTheme: TextTheme?
-        get() = settingsRepository.textTheme
+        get() = settingsRepository.getTextTheme()
 
     /**
      * Only forwards to the repository, which does the saving.

@@ -10,6 +10,7 @@ import javax.inject.Provider;
 
 import ru.dradalio.delta.di.android.viewmodel.ViewModelFactory;
 import ru.dradalio.delta.ui.base.BaseFragment_MembersInjector;
+import ru.dradalio.delta.ui.tracklist.TrackingListFragment;
 
 /**
  * TrackingListFragment has no injected fields of its own. Its child fragment injector comes from
