@@ -99,6 +99,11 @@ public class StubServer {
 
     public void stop() { http.stop(0); }
 
+    /** The push tokens the account with this email has saved (for tests). */
+    public synchronized Set<String> subscriptionTokens(String email) {
+        return new LinkedHashSet<>(usersByEmail.get(email).subscriptionTokens);
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub backend listening on " + server.baseUrl());
