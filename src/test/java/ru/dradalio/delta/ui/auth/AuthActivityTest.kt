@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.material.textfield.TextInputLayout
 import com.vk.api.sdk.VK
 import org.junit.Assert.assertEquals
@@ -65,12 +66,13 @@ class AuthActivityTest {
 
     private fun awaitToast(): String = until { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
 
-    /** The success path shared by every way in: signed in, user stored, the list started. */
+    /** The success path shared by every way in: signed in, push token sent, user stored, the list started. */
     private fun assertSignedIn(email: String) {
         val next = until { shadowOf(auth).nextStartedActivity }
         assertEquals(TracklistActivity::class.java.name, next.component?.className)
         assertEquals(email, backend.prefs.getString(AuthRepository.EMAIL, null))
         assertTrue(backend.prefs.getString(AuthRepository.ACCESS_KEY, "")!!.isNotEmpty())
+        assertEquals(setOf(FirebaseMessaging.getInstance().token.result), backend.server.subscriptionTokens(email))
         // The user is stored on the database thread; the table appears once Room has created it.
         assertEquals(email, until {
             runCatching {
