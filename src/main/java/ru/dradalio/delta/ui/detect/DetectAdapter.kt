@@ -53,8 +53,8 @@ class DetectAdapter : RecyclerView.Adapter<DetectAdapter.DetectionViewHolder>() 
             nameTv.text = detection.name
             trackTv.text = detection.trackingNumber
             // The logo URL comes from the courier slug, e.g. slug "abc" gives
-            // ".../courier/abc.svg".
-            slugIv.loadUrl("https://parcels.example/img/courier/" + detection.slug + ".svg")
+            // ".../abc.svg".
+            slugIv.loadUrl(itemView.context.getString(R.string.courier_logo_url, detection.slug))
         }
 
         init {
