@@ -17,6 +17,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -125,6 +126,7 @@ class SettingsActivityTest {
     @Test
     fun languageIsSavedSentAndAppliedToScreens() {
         start()
+        assertNull(shadowOf(settings).nextStartedActivity)
         select(R.id.languageSpinner, 0)
         assertEquals("ru", backend.prefs.getString(LocaleManager.LOCALE, null))
         val launcher = shadowOf(settings).nextStartedActivity
