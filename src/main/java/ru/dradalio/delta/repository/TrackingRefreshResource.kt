@@ -21,7 +21,8 @@ class TrackingRefreshResource (
 
     internal val resultLiveData = MediatorLiveData<Resource<Tracking>>()
     private val dbSource = appDatabase.trackingDao().getTrackingById(id)
-    private var refreshCount = 0
+    var refreshCount = 0
+        private set
 
     private var timer: Timer? = null
     private var timerStarted = false

@@ -162,6 +162,11 @@ class TrackingFragment : BaseFragment() {
             ableToEdit = false
             activity?.invalidateOptionsMenu()
         }
+        // The first refresh answer that starts an update is announced, unless the tracking was
+        // just added.
+        if (viewModel.refreshCount == 1 && arguments?.getBoolean(NEW_TRACKING_ARG) == false) {
+            requireActivity().showMessage(R.string.refresh_message)
+        }
         checkpointsAdapter.setData(it)
         if (needsToScroll) {
             binding.checkpointsRv.smoothScrollToPosition(0)

@@ -40,6 +40,9 @@ class TrackingViewModel @Inject constructor(
 
     fun refresh() = trackingRefreshResource?.refresh()
 
+    val refreshCount: Int?
+        get() = trackingRefreshResource?.refreshCount
+
     /**
      * Each action works on the last value held by trackingLiveData. If nothing has loaded yet, or
      * the resource carries no data, the repository is not called and the result is null.
