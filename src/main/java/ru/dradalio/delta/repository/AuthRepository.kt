@@ -68,6 +68,8 @@ class AuthRepository @Inject constructor(
             .remove(ACCESS_KEY)
             .remove(EMAIL)
             .remove(EMAIL_CONFIRMED)
+            // The next account's list is fetched at its first start.
+            .remove(SettingsRepository.TRACKLIST_REFETCH_TIME)
             .apply()
     }
 

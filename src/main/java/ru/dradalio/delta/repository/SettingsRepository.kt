@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * App settings kept in SharedPreferences. Each instance starts its LiveData from the stored
- * values.
+ * values and follows what any instance writes later.
  */
 class SettingsRepository @Inject constructor(
     private val sharedPreferences: SharedPreferences
@@ -22,6 +22,18 @@ class SettingsRepository @Inject constructor(
         if (!updateDialogPutOff()) value = sharedPreferences.getInt(APP_BUILD, 0)
     }
 
+    private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        when (key) {
+            ADVERT_CONFIG -> advertConfig.value = sharedPreferences.getString(ADVERT_CONFIG, DEFAULT_ADVERT_CONFIG)
+            APP_BUILD -> if (!updateDialogPutOff()) latestBuildLiveData.value = sharedPreferences.getInt(APP_BUILD, 0)
+        }
+    }
+
+    init {
+        // The preferences keep the listener weakly; this field keeps it for the instance's life.
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
+    }
+
     val latestVersion: String
         get() = sharedPreferences.getString(APP_VERSION, "") ?: ""
 
@@ -33,21 +45,22 @@ class SettingsRepository @Inject constructor(
 
     fun setTracklistSwipeEnabled(enabled: Boolean) = sharedPreferences.edit().putBoolean(TRACKLIST_SWIPE, enabled).apply()
 
-    fun saveAdvertConfig(config: String) {
-        sharedPreferences.edit().putString(ADVERT_CONFIG, config).apply()
-        advertConfig.value = config
-    }
+    fun saveAdvertConfig(config: String) = sharedPreferences.edit().putString(ADVERT_CONFIG, config).apply()
 
-    fun saveAppVersion(version: String, build: Int) {
+    fun saveAppVersion(version: String, build: Int) =
         sharedPreferences.edit().putString(APP_VERSION, version).putInt(APP_BUILD, build).apply()
-        if (!updateDialogPutOff()) latestBuildLiveData.value = build
-    }
 
     fun updateLastTimeDialogShown() =
         sharedPreferences.edit().putLong(UPDATE_DIALOG_TIME, System.currentTimeMillis()).apply()
 
     fun saveTracklistRefetchTime() =
         sharedPreferences.edit().putLong(TRACKLIST_REFETCH_TIME, System.currentTimeMillis()).apply()
+
+    /**
+     * The list is fetched when it was not fetched within the last TRACKLIST_REFETCH_INTERVAL.
+     */
+    fun tracklistRefetchNeeded(): Boolean =
+        System.currentTimeMillis() - sharedPreferences.getLong(TRACKLIST_REFETCH_TIME, 0) > TRACKLIST_REFETCH_INTERVAL
 
     private fun updateDialogPutOff(): Boolean =
         System.currentTimeMillis() - sharedPreferences.getLong(UPDATE_DIALOG_TIME, 0) < UPDATE_DIALOG_INTERVAL
@@ -62,5 +75,6 @@ class SettingsRepository @Inject constructor(
         const val TRACKLIST_REFETCH_TIME = "settings.tracklist_refetch_time"
         private const val DEFAULT_ADVERT_CONFIG = "google"
         private const val UPDATE_DIALOG_INTERVAL = 86400000L
+        private const val TRACKLIST_REFETCH_INTERVAL = 600000L
     }
 }

@@ -74,8 +74,14 @@ class TrackingRepository @Inject constructor(
         }
     }
 
+    /**
+     * The server's list is fetched at most once per refetch interval; a fetch of any page reloads
+     * every page's trackings.
+     */
     fun getTrackingList(page: String): LiveData<Resource<List<Tracking>>> {
-        return getPageResource(page).shouldFetch(false).asLiveData()
+        val shouldFetch = settingsRepository.tracklistRefetchNeeded()
+        if (shouldFetch) settingsRepository.saveTracklistRefetchTime()
+        return getPageResource(page).shouldFetch(shouldFetch).asLiveData()
     }
 
     fun searchPackages(query: String): LiveData<List<Tracking>> {

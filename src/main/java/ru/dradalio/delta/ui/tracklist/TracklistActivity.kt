@@ -18,6 +18,7 @@ import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import com.google.android.material.navigation.NavigationView
 import com.kobakei.ratethisapp.RateThisApp
+import ru.dradalio.delta.BuildConfig
 import ru.dradalio.delta.R
 import ru.dradalio.delta.ui.auth.AuthActivity
 import ru.dradalio.delta.ui.base.BaseActivity
@@ -84,9 +85,8 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
             navView.menu.getItem(0).isChecked = true
         }
 
-        // The version text is passed as a fixed argument to the app_name_version format string.
         navView.getHeaderView(0)
-            .findViewById<TextView>(R.id.app_title).text = getString(R.string.app_name_version, "3.29")
+            .findViewById<TextView>(R.id.app_title).text = getString(R.string.app_name_version, BuildConfig.VERSION_NAME)
 
         navView.getHeaderView(0)
             .findViewById<TextView>(R.id.account_title)
@@ -112,6 +112,7 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
                     // If this list is already on screen, nothing is replaced, so it keeps its
                     // state.
                     if (existingFragment != null && existingFragment.isVisible) return@postDelayed
+                    supportFragmentManager.popBackStack()
                     transaction = supportFragmentManager.beginTransaction()
                     transaction.replace(R.id.container, TracklistFragment.newInstance("tracklist"), "Tracklist")
                     transaction.commit()
@@ -119,6 +120,7 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
                 R.id.pickup -> {
                     val existingFragment = supportFragmentManager.findFragmentByTag("TracklistPickup")
                     if (existingFragment != null && existingFragment.isVisible) return@postDelayed
+                    supportFragmentManager.popBackStack()
                     transaction = supportFragmentManager.beginTransaction()
                     transaction.replace(R.id.container, TracklistFragment.newInstance("pickup"), "TracklistPickup")
                     transaction.commit()
@@ -126,6 +128,7 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
                 R.id.archive -> {
                     val existingFragment = supportFragmentManager.findFragmentByTag("TracklistArchive")
                     if (existingFragment != null && existingFragment.isVisible) return@postDelayed
+                    supportFragmentManager.popBackStack()
                     transaction = supportFragmentManager.beginTransaction()
                     transaction.replace(R.id.container, TracklistFragment.newInstance("archive"), "TracklistArchive")
                     transaction.commit()
@@ -133,14 +136,16 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
                 R.id.notifications -> {
                     val existingFragment = supportFragmentManager.findFragmentByTag("Notifications")
                     if (existingFragment != null && existingFragment.isVisible) return@postDelayed
+                    supportFragmentManager.popBackStack()
                     transaction = supportFragmentManager.beginTransaction()
                     transaction.replace(R.id.container, NotificationsFragment(), "Notifications")
                     transaction.commit()
                 }
                 // Unlike the list screens, this has no tag and no visibility check. It is added to
-                // the back stack, so Back returns to the previous screen, and each tap adds
-                // another entry.
+                // the back stack, so Back returns to the previous screen; every page first pops
+                // it, so Back never brings the previous screen over a newer one.
                 R.id.inapp_ads_fragment -> {
+                    supportFragmentManager.popBackStack()
                     transaction = supportFragmentManager.beginTransaction()
                     transaction.setCustomAnimations(
                         R.anim.mtrl_bottom_sheet_slide_in,
@@ -204,9 +209,10 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
                     customTabsClient = null
                 }
             }
-            // customTabsSession is set only in the connection callback, so the builder uses the
-            // session from an earlier connection, or null if there was none.
-            CustomTabsClient.bindCustomTabsService(this, packageName, connection)
+            // Binds to the browser that serves custom tabs, if there is one. customTabsSession is
+            // set only in the connection callback, so the builder uses the session from an earlier
+            // connection, or null if there was none.
+            CustomTabsClient.getPackageName(this, null)?.let { CustomTabsClient.bindCustomTabsService(this, it, connection) }
             val builder = CustomTabsIntent.Builder(customTabsSession)
             val params: CustomTabColorSchemeParams = CustomTabColorSchemeParams.Builder()
                 .setToolbarColor(getColor(R.color.chrome_tabs))

@@ -378,6 +378,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             locationTv.setTextColor(itemView.context.getColorForCheckpoint(lastCheckpoint))
 
             if (!tracking.isArchived) {
+                timeLayout.visibility = View.VISIBLE
                 // A missing notificationTime counts as 0 days and shows the alert style. For
                 // example, 20 days shows the start hourglass, 3 days the half hourglass, and 0 or
                 // fewer hides the count.

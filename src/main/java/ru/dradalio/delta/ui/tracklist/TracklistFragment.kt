@@ -16,12 +16,16 @@ import android.view.ViewGroup
 import android.widget.SearchView
 import android.widget.Toast
 
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.setFragmentResultListener
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 
 import ru.dradalio.delta.R
 import ru.dradalio.delta.databinding.FragmentTracklistBinding
@@ -47,6 +51,8 @@ class TracklistFragment : BaseFragment() {
 
     private val tracklistAdapter = TracklistAdapter()
 
+    private val archivePage get() = tracklistViewModel?.page == "archive"
+
     override fun getLayoutId() = R.layout.fragment_tracklist
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,6 +64,10 @@ class TracklistFragment : BaseFragment() {
         tracklistViewModel?.showAdsLiveData?.observe(this) { show ->
             tracklistAdapter.displayAdvert = show
         }
+        tracklistViewModel?.advertConfig?.observe(this) { config ->
+            tracklistAdapter.advertConfig = config
+        }
+        tracklistAdapter.displayArchiveFooter = archivePage
         setFragmentResultListener(RenameDialogFragment.REQUEST_KEY, ::onRenamed)
     }
 
@@ -93,6 +103,8 @@ class TracklistFragment : BaseFragment() {
                                 if (updateRecyclerView) {
                                     binding.trackingRv.smoothScrollToPosition(0)
                                 }
+                                // Read-all follows the new list's unread items.
+                                activity?.invalidateOptionsMenu()
                             }
                             // The empty state appears only on a success with no items, so an empty
                             // loading emission never flashes the empty message.
@@ -148,6 +160,12 @@ class TracklistFragment : BaseFragment() {
         }
 
         super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Read on each return, so a change in Settings applies at once.
+        swipeTouchHelper.attachToRecyclerView(if (tracklistViewModel?.swipeEnabled == true) binding.trackingRv else null)
     }
 
     override fun onPause() {
@@ -208,6 +226,10 @@ class TracklistFragment : BaseFragment() {
         setHasOptionsMenu(true)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
+        // The toolbar's navigation button opens the host's drawer.
+        (activity?.findViewById<View>(R.id.drawer_layout) as? DrawerLayout)?.let { drawerLayout ->
+            ActionBarDrawerToggle(activity, drawerLayout, binding.toolbar, R.string.yes, R.string.no).syncState()
+        }
         binding.toolbar.setOnMenuItemClickListener {
             context?.let { context ->
                 when (it.itemId) {
@@ -273,11 +295,7 @@ class TracklistFragment : BaseFragment() {
 
     private fun setupRecycler() {
         binding.trackingRv.adapter = tracklistAdapter
-        binding.trackingRv.layoutManager = object : LinearLayoutManager(context) {
-            override fun supportsPredictiveItemAnimations(): Boolean {
-                return false
-            }
-        }
+        binding.trackingRv.layoutManager = NoPredictiveLayoutManager(context)
         tracklistAdapter.onItemClick = { tracking ->
             context?.let {
                 TrackingActivity.start(it, tracking.id, false)
@@ -291,9 +309,12 @@ class TracklistFragment : BaseFragment() {
             val selectedItems = tracklistAdapter.selectedItems.size
             val itemEdit = actionMode?.menu
                     ?.findItem(R.id.action_edit_context)
+            // On the archive page restore and rename need every selected tracking restorable.
+            val notRestorable = archivePage && tracklistAdapter.selectedItems.any { !it.isRestorable }
+            actionMode?.menu?.findItem(R.id.action_archive_context)?.isVisible = !notRestorable
             // Rename is offered only for exactly one selection, which the edit action relies on
             // when it reads selectedItems[0].
-            itemEdit?.isVisible = selectedItems == 1
+            itemEdit?.isVisible = !notRestorable && selectedItems == 1
             // Any selection short of all items clears the select-all check. Reaching all items by
             // hand does not set it again.
             if (selectedItems != tracklistAdapter.selectableCount) {
@@ -348,8 +369,9 @@ class TracklistFragment : BaseFragment() {
             inflater.inflate(R.menu.menu_tracklist_context, menu)
             context?.let {
                 menu.findItem(R.id.action_archive_context).icon = ContextCompat
-                        .getDrawable(it, R.drawable.ic_outline_to_archive_24px)
+                        .getDrawable(it, if (archivePage) R.drawable.ic_outline_from_archive_24px else R.drawable.ic_outline_to_archive_24px)
             }
+            if (archivePage) menu.findItem(R.id.action_archive_context).setTitle(R.string.action_restore)
             return true
         }
 
@@ -407,7 +429,7 @@ class TracklistFragment : BaseFragment() {
         // Stops the next list emission, caused by this archive, from scrolling the list to the
         // top.
         deleteRenameOrArchiveTriggered = true
-        tracklistViewModel?.archiveTrackingList(tracklistAdapter.selectedItems)
+        archiveOrRestore(tracklistAdapter.selectedItems, archivePage)
                 ?.observe(viewLifecycleOwner) {
                     actionMode?.finish()
                     if (it != null && it.isError) {
@@ -415,6 +437,45 @@ class TracklistFragment : BaseFragment() {
                     }
                 }
     }
+
+    private fun archiveOrRestore(trackList: List<Tracking>, restore: Boolean): LiveData<Resource<String>>? =
+            if (restore) tracklistViewModel?.restoreTrackingList(trackList) else tracklistViewModel?.archiveTrackingList(trackList)
+
+    /**
+     * A swiped tracking is archived, or restored on the archive page, with an undo that reverses it.
+     */
+    private val swipeTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
+        override fun onMove(
+                recyclerView: RecyclerView,
+                viewHolder: RecyclerView.ViewHolder,
+                target: RecyclerView.ViewHolder
+        ) = false
+
+        override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+                if (viewHolder is TracklistAdapter.TrackingViewHolder && (!archivePage
+                                || tracklistAdapter.getTracking(viewHolder.absoluteAdapterPosition).isRestorable)) {
+                    super.getSwipeDirs(recyclerView, viewHolder)
+                } else 0
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            val tracking = listOf(tracklistAdapter.getTracking(viewHolder.absoluteAdapterPosition))
+            val restore = archivePage
+            tracklistAdapter.removeAt(viewHolder.absoluteAdapterPosition)
+            swipeResult(archiveOrRestore(tracking, restore))
+            binding.root.showMessage(if (restore) R.string.str_tracking_restored else R.string.str_tracking_archived) {
+                swipeResult(archiveOrRestore(tracking, !restore))
+            }
+        }
+
+        private fun swipeResult(result: LiveData<Resource<String>>?) {
+            deleteRenameOrArchiveTriggered = true
+            result?.observe(viewLifecycleOwner) {
+                if (it != null && it.isError) {
+                    requireActivity().showMessage(it.message)
+                }
+            }
+        }
+    })
 
     /**
      * Valid only after onCreateView has set _binding. Reading it earlier throws.

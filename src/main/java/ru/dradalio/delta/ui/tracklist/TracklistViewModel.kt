@@ -71,6 +71,8 @@ class TracklistViewModel @Inject constructor(
 
     fun archiveTrackingList(trackList: List<Tracking>) = trackingRepository.archiveTrackingList(trackList)
 
+    fun restoreTrackingList(trackList: List<Tracking>) = trackingRepository.restoreTrackingList(trackList)
+
     fun readAllTracking() = packagesLiveData.value?.data?.let(trackingRepository::readAllTracking)
 
     fun renameTracking(tracking: Tracking, newName: String) = trackingRepository.renameTracking(tracking, newName)
@@ -87,6 +89,10 @@ class TracklistViewModel @Inject constructor(
     }
 
     fun updateLastTimeDialogShown() = settingsRepository.updateLastTimeDialogShown()
+
+    val advertConfig: LiveData<String> = settingsRepository.advertConfig
+
+    val swipeEnabled: Boolean get() = settingsRepository.getTracklistSwipeEnabled()
 
     fun reload() {
         trackingRepository.refetchTrackingList(page)
