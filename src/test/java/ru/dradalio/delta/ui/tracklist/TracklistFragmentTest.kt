@@ -52,6 +52,9 @@ class TracklistFragmentTest {
     private fun TracklistActivity.shown(count: Int) =
         waitFor { adapter.items.map { it.trackingNumber }.toSet().takeIf { it.size == count } }
 
+    /** Waits for the empty state, which a page shows once its list has loaded. */
+    private fun TracklistActivity.loaded() = waitFor { findViewById<TextView>(R.id.emptyStateTv).takeIf { it.isShown } }
+
     private val TracklistActivity.fragment get() = supportFragmentManager.findFragmentById(R.id.container) as TracklistFragment
 
     /** The row showing the tracking with this number. */
@@ -93,8 +96,7 @@ class TracklistFragmentTest {
     fun emptyListFillsOnPullToRefresh() {
         backend.signIn()
         val activity = start()
-        val empty = activity.findViewById<TextView>(R.id.emptyStateTv)
-        waitFor { empty.takeIf { it.isShown } }
+        val empty = activity.loaded()
         assertEquals(activity.getString(R.string.str_empty_main), empty.text)
 
         backend.addTracking("1234567892")
@@ -241,7 +243,7 @@ class TracklistFragmentTest {
     fun updateDialogShowsForANewerBuildUntilPutOff() {
         backend.signIn()
         val activity = start()
-        activity.shown(0)
+        activity.loaded()
         assertEquals(null, ShadowDialog.getLatestDialog())
 
         // As a list fetch saves a newer build than this one
@@ -251,7 +253,7 @@ class TracklistFragmentTest {
         assertEquals(activity.getString(R.string.str_update_text, "3.30"), dialog.findViewById<TextView>(R.id.updateMessageTv).text)
         dialog.findViewById<View>(R.id.laterBtn).performClick()
         assertFalse(dialog.isShowing)
-        start().shown(0)
+        start().loaded()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
