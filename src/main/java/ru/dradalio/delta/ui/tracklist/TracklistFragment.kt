@@ -111,6 +111,8 @@ class TracklistFragment : BaseFragment() {
                             if (listResource.data.isNullOrEmpty() && listResource.isSuccess) {
                                 binding.emptyStateTv.setText(if (activeSearch) {
                                     R.string.str_empty_search
+                                } else if (archivePage) {
+                                    R.string.str_empty_archive
                                 } else {
                                     R.string.str_empty_main
                                 })

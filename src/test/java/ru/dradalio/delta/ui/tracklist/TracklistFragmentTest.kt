@@ -173,6 +173,7 @@ class TracklistFragmentTest {
         activity.row("1234567892").performLongClick()
         activity.contextAction(R.id.action_archive_context)
         activity.shown(0)
+        assertEquals(activity.getString(R.string.str_empty_archive), activity.loaded().text)
         val server = backend.call("profile.getTrackingList").getAsJsonObject("result").getAsJsonArray("trackings")
         assertEquals(1, server.size())
         assertEquals("Boots", server[0].asJsonObject.get("title").asString)
