@@ -8,10 +8,10 @@ import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
-import java.time.Duration
 import java.time.LocalDate
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -44,6 +43,7 @@ import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.notifications.FirebaseNotificationService
 import ru.dradalio.delta.repository.Resource
 import ru.dradalio.delta.ui.detect.DetectActivity
+import ru.dradalio.delta.ui.tracklist.TracklistActivity
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingActivityTest {
@@ -96,25 +96,28 @@ class TrackingActivityTest {
     private fun serverTracking(id: Long): JsonObject? = backend.call("profile.getTrackingList")
         .getAsJsonObject("result").getAsJsonArray("trackings").map { it.asJsonObject }.find { it.get("id").asLong == id }
 
-    private fun nextStarted(activity: TrackingActivity): Intent {
+    private fun <T> waitFor(get: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            get()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("nothing started")
+        throw AssertionError("not reached")
     }
 
-    private fun finished(activity: TrackingActivity) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        assertTrue(activity.isFinishing)
-    }
+    private fun nextStarted(activity: TrackingActivity) = waitFor { shadowOf(activity).nextStartedActivity }
+
+    private fun finished(activity: TrackingActivity) = waitFor { activity.isFinishing.takeIf { it } }
 
     @Test
-    fun showsTheTrackingWithItsStatusReminderAdvertCheckpointsAndFooter() {
-        val activity = opened("RA123456785RU")
+    fun aTrackingTappedInTheListShowsItsStatusReminderAdvertCheckpointsAndFooter() {
+        add("RA123456785RU")
+        val list = Robolectric.buildActivity(TracklistActivity::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.trackingRv)
+        waitFor { (0 until rv.childCount).map { rv.getChildAt(it) }.find { "RA123456785RU" in texts(it) } }.performClick()
+        val activity = open(shadowOf(list).nextStartedActivity)
+        activity.loaded()
         val rows = activity.rows()
         assertEquals("Unnamed | RA123456785RU", rows[0])
         assertTrue(rows[1], rows[1].startsWith("Ready for pickup | Waiting at the pickup point since"))
@@ -140,7 +143,8 @@ class TrackingActivityTest {
         val activity = open(TrackingActivity.getIntent(backend.app, id, true))
         activity.loaded()
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe)
-        // The pull gesture ends in the layout's refresh listener.
+        // A pull shows the spinner and ends in the layout's refresh listener.
+        swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         activity.vm.trackingLiveData!!.await { it.isLoading && it.data?.isUpdatingNow == true }
@@ -204,9 +208,8 @@ class TrackingActivityTest {
         val date = LocalDate.now().plusDays(10)
         dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        activity.loaded { it.notificationTime != null }
+        val id = activity.loaded { it.notificationTime != null }.id
         assertEquals("10 days until the reminder", activity.rows()[2])
-        val id = activity.loaded().id
         assertTrue(serverTracking(id)!!.get("notification_time").asString.startsWith(date.toString()))
     }
 
@@ -290,7 +293,7 @@ class TrackingActivityTest {
         val barcode = Robolectric.buildActivity(BarcodeActivity::class.java, intent).setup().get()
         assertEquals("RA123456780RU", barcode.findViewById<TextView>(R.id.trackTv).text.toString())
         assertEquals(1f, barcode.window.attributes.screenBrightness)
-        assertTrue(barcode.findViewById<android.widget.ImageView>(R.id.barcodeIv).drawable != null)
+        assertTrue(barcode.findViewById<ImageView>(R.id.barcodeIv).drawable != null)
     }
 
     @Test
