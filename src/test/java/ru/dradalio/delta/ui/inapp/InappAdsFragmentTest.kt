@@ -23,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.dradalio.delta.R
 import ru.dradalio.delta.StubBackend
+import ru.dradalio.delta.ui.track.TrackingActivity
+import ru.dradalio.delta.ui.track.TrackingAdapter
 import ru.dradalio.delta.ui.tracklist.TracklistActivity
+import ru.dradalio.delta.util.LocaleManager
 import ru.dradalio.delta.util.toHtml
 import ru.dradalio.delta.view.GoogleNativeAdViewHolder
 import ru.dradalio.delta.view.YandexBannerAdViewHolder
@@ -100,22 +103,48 @@ class InappAdsFragmentTest {
     }
 
     @Test
-    fun adRowShowsWhileNotPurchasedAndGoesOnceBought() {
-        startList()
+    fun adRowsShowWhileNotPurchasedAndGoOnceBought() {
+        backend.signIn()
+        val id = backend.addTracking("RA123456780RU")["id"].asLong
+        list = Robolectric.buildActivity(TracklistActivity::class.java).setup().get()
         assertTrue(adRows().single() is GoogleNativeAdViewHolder)
+        assertTrue(TrackingAdapter.AD_TYPE in detailsRowTypes(id))
 
         openAdsPage().performClick()
         BillingClient.testCompletePurchase(Purchase.PurchaseState.PURCHASED)
         idle()
         list.goBack()
         assertTrue(adRows().isEmpty())
-        assertEquals(0, list.requireViewById<RecyclerView>(R.id.trackingRv).adapter!!.itemCount)
+        assertFalse(TrackingAdapter.AD_TYPE in detailsRowTypes(id))
     }
 
-    private fun adRows(): List<RecyclerView.ViewHolder> {
-        idle()
-        val rv = list.requireViewById<RecyclerView>(R.id.trackingRv)
-        return (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
-            .filter { it is GoogleNativeAdViewHolder || it is YandexBannerAdViewHolder }
+    @Test
+    fun adRowIsTheYandexBannerForAnotherAdvertConfig() {
+        // The server answers "yandex" to a Russian X-App-Locale.
+        backend.prefs.edit().putString(LocaleManager.LOCALE, LocaleManager.RU).commit()
+        startList()
+        assertTrue(adRows { it.singleOrNull() is YandexBannerAdViewHolder }.single() is YandexBannerAdViewHolder)
+    }
+
+    /** The row types of the tracking's details screen, once it has loaded. */
+    private fun detailsRowTypes(id: Long): List<Int> {
+        val details = Robolectric.buildActivity(TrackingActivity::class.java, TrackingActivity.getNotificationIntent(list, id)).setup().get()
+        val adapter = details.requireViewById<RecyclerView>(R.id.checkpointsRv).adapter!!
+        val end = System.currentTimeMillis() + 10_000
+        do { idle(50); Thread.sleep(10) } while (adapter.itemCount == 0 && System.currentTimeMillis() < end)
+        return (0 until adapter.itemCount).map(adapter::getItemViewType)
+    }
+
+    /** The ad rows among the list's rows, once it shows some and done holds for them. */
+    private fun adRows(done: (List<RecyclerView.ViewHolder>) -> Boolean = { true }): List<RecyclerView.ViewHolder> {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle(50)
+            val rv = list.requireViewById<RecyclerView>(R.id.trackingRv)
+            val ads = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
+                .filter { it is GoogleNativeAdViewHolder || it is YandexBannerAdViewHolder }
+            if (rv.childCount > 0 && done(ads) || System.currentTimeMillis() > end) return ads
+            Thread.sleep(10)
+        }
     }
 }

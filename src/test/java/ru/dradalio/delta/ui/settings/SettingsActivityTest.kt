@@ -35,7 +35,6 @@ import ru.dradalio.delta.repository.AuthRepository
 import ru.dradalio.delta.repository.SettingsRepository
 import ru.dradalio.delta.ui.auth.AuthViewModel
 import ru.dradalio.delta.ui.tracklist.TracklistActivity
-import ru.dradalio.delta.ui.tracklist.TracklistViewModel
 import ru.dradalio.delta.util.LocaleManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,9 +135,7 @@ class SettingsActivityTest {
         val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         assertEquals("Настройки", again.findViewById<Toolbar>(R.id.toolbar).title)
         // The server answers the Yandex advert to a Russian X-App-Locale only.
-        val list = Robolectric.buildActivity(TracklistActivity::class.java).setup().get()
-        val page = list.supportFragmentManager.findFragmentByTag("Tracklist")!!
-        ViewModelProvider(page, list.viewModelFactory)[TracklistViewModel::class.java].reload()
+        Robolectric.buildActivity(TracklistActivity::class.java).setup()
         idleUntil { backend.prefs.getString(SettingsRepository.ADVERT_CONFIG, null) == "yandex" }
         assertEquals("yandex", backend.prefs.getString(SettingsRepository.ADVERT_CONFIG, null))
     }
