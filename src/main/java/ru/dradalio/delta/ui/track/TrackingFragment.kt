@@ -346,7 +346,8 @@ class TrackingFragment : BaseFragment() {
                     }
                 }
                 context?.let { ctx ->
-                    CustomTabsClient.bindCustomTabsService(ctx, ctx.packageName, customTabsConnection)
+                    // Binds to the browser that serves custom tabs, if there is one.
+                    CustomTabsClient.getPackageName(ctx, null)?.let { CustomTabsClient.bindCustomTabsService(ctx, it, customTabsConnection) }
                     val customTabColorScheme = CustomTabColorSchemeParams.Builder()
                             .setToolbarColor(ctx.getColor(R.color.chrome_tabs))
                             .setSecondaryToolbarColor(ctx.getColor(R.color.primary_dark))

@@ -298,8 +298,6 @@ class TrackingActivityTest {
 
     @Test
     fun goToSiteOpensTheTrackingsPage() {
-        // No custom tabs service answers in this app's package, as on a device.
-        shadowOf(backend.app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val activity = opened("RA123456780RU")
         activity.menu(R.id.action_go_to_site)
         val intent = shadowOf(activity).nextStartedActivity
