@@ -65,6 +65,14 @@ class SettingsRepository @Inject constructor(
     private fun updateDialogPutOff(): Boolean =
         System.currentTimeMillis() - sharedPreferences.getLong(UPDATE_DIALOG_TIME, 0) < UPDATE_DIALOG_INTERVAL
 
+    /** The text size of the list's rows, chosen on the text settings screen. */
+    enum class TextTheme { SMALL_THEME, MEDIUM_THEME, LARGE_THEME }
+
+    fun getTextTheme(): TextTheme =
+        TextTheme.valueOf(sharedPreferences.getString(TEXT_THEME, null) ?: TextTheme.MEDIUM_THEME.name)
+
+    fun saveTextTheme(textTheme: TextTheme) = sharedPreferences.edit().putString(TEXT_THEME, textTheme.name).apply()
+
     companion object {
         const val NIGHT_MODE = "settings.night_mode"
         const val TRACKLIST_SWIPE = "settings.tracklist_swipe"
@@ -73,6 +81,7 @@ class SettingsRepository @Inject constructor(
         const val APP_BUILD = "settings.app_build"
         const val UPDATE_DIALOG_TIME = "settings.update_dialog_time"
         const val TRACKLIST_REFETCH_TIME = "settings.tracklist_refetch_time"
+        const val TEXT_THEME = "settings.text_theme"
         private const val DEFAULT_ADVERT_CONFIG = "google"
         private const val UPDATE_DIALOG_INTERVAL = 86400000L
         private const val TRACKLIST_REFETCH_INTERVAL = 600000L
