@@ -53,7 +53,6 @@ public class StubServer {
 
     private static class User {
         long id; String email, password; boolean confirmed, notifyMail, notifyPush = true;
-        int confirmationsSent, passwordReminders;
         final Set<String> subscriptionTokens = new LinkedHashSet<>();
         final Map<Long, Tracking> trackings = new LinkedHashMap<>();
     }
@@ -169,12 +168,10 @@ public class StubServer {
             case "auth.remindPassword": {
                 User found = usersByEmail.get(email(str(p, "login")));
                 if (found == null) throw new ApiException(404, "User not found");
-                found.passwordReminders++;
                 return new JsonPrimitive("Password recovery instructions have been sent to " + found.email);
             }
             case "auth.resendConfirmation":
                 if (user.confirmed) return new JsonPrimitive("Email " + user.email + " is already confirmed");
-                user.confirmationsSent++;
                 return new JsonPrimitive("Confirmation email has been sent to " + user.email);
             case "auth.saveSubscriptionToken":
                 user.subscriptionTokens.add(Objects.requireNonNull(str(p, "token")));
