@@ -61,8 +61,9 @@ abstract class TrackingDao {
 
     /**
      * Full replace: deleteAll also removes checkpoints through CASCADE, then everything is
-     * reinserted. An empty list leaves the table empty.
+     * reinserted in one transaction. An empty list leaves the table empty.
      */
+    @Transaction
     open fun reload(trackingList: List<Tracking>) {
         deleteAll()
         insertAll(trackingList)

@@ -56,7 +56,7 @@ class NotificationUtil @Inject constructor(
             TYPE_POPUP -> {
                 val url = remoteMessage.data[URL_ARG]
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(url)
+                intent.data = url?.let { Uri.parse(it) }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                 // All popups share one request code; FLAG_ONE_SHOT lets the intent fire only once.
                 val pending = PendingIntent.getActivity(

@@ -65,7 +65,7 @@ class TrackingRefreshResource (
 
     private fun startTimer() {
         // The guard keeps a single timer running. The first poll comes after 2 s, then one every 5
-        // s, until a response is no longer updating or an error cancels it.
+        // s, until a response is no longer updating, an error cancels it or cancel() stops it.
         if (!timerStarted) {
             timer = Timer()
             timer?.scheduleAtFixedRate(object : TimerTask() {
@@ -80,6 +80,14 @@ class TrackingRefreshResource (
 
             timerStarted = true
         }
+    }
+
+    /**
+     * Stops the polling for good; the view model calls it once its screen is gone.
+     */
+    fun cancel() {
+        timer?.cancel()
+        timerStarted = false
     }
 
     internal fun fetch() {

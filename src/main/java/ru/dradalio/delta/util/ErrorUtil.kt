@@ -22,7 +22,7 @@ class ErrorUtil @Inject constructor(private val context: Context, private val sh
             "User with this email already registered" -> return context.getString(R.string.error_email_registered)
             "No network available, please check your WiFi or Data connection" -> return context.getString(R.string.error_connection)
             "Tracking not found" -> return context.getString(R.string.error_tracking_not_found)
-            "Invalid email" -> return context.getString(R.string.error_incorrect_password)
+            "Invalid email" -> return context.getString(R.string.error_invalid_email)
             "X-Authorization-Token is invalid or expired" -> {
                 // This branch has no return: credentials are cleared, the auth screen opens, and
                 // the result then comes from the checks below.
@@ -52,7 +52,7 @@ class ErrorUtil @Inject constructor(private val context: Context, private val sh
                 val map = LinkedHashMap<String, String>()
                 val startIndex = message.lastIndexOf("Your IP</span>: ")
                 if (startIndex != -1) {
-                    val ip = message.substring(startIndex + 15, startIndex + 28)
+                    val ip = message.substring(startIndex + 16).takeWhile { !it.isWhitespace() && it != '<' }
                     map["IP"] = ip
                 }
 

@@ -80,6 +80,11 @@ class FirebaseNotificationServiceTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.org/news", intent.dataString)
         assertEquals(listOf("Read it"), db.notificationDao().getAll().map { it.text })
+
+        // One without a url is still stored and shown.
+        deliver("type" to "popup", "title" to "Notice", "message" to "No link")
+        assertEquals(2, notifications.size)
+        assertEquals(setOf("Read it", "No link"), db.notificationDao().getAll().map { it.text }.toSet())
     }
 
     @Test

@@ -14,12 +14,16 @@ class DetectViewModel @Inject constructor(
 ): ViewModel() {
 
     val searchResultLiveData = MediatorLiveData<Resource<Detection>>()
+    private var searchSource: LiveData<Resource<Detection>>? = null
 
     fun search(query: String){
-        // Each call attaches the repository's LiveData as another source, and every emission it
-        // makes becomes the fragment's current result.
+        // Each call replaces the previous search's source with the repository's LiveData, and
+        // every emission it makes becomes the fragment's current result.
+        searchSource?.let { searchResultLiveData.removeSource(it) }
+        val source = trackingRepository.searchTrack(query)
+        searchSource = source
         searchResultLiveData.addSource(
-            trackingRepository.searchTrack(query)
+            source
         ) { searchResultLiveData.value = it }
     }
 

@@ -15,12 +15,16 @@ class SearchViewModel @Inject constructor(private val trackingRepository: Tracki
     val searchResultLiveData: MediatorLiveData<Resource<Detection>> =
         MediatorLiveData<Resource<Detection>>()
 
+    private var searchSource: LiveData<Resource<Detection>>? = null
+
     /**
-     * Each call adds the repository's LiveData as a further source. Every emission from any added
-     * source is copied to searchResultLiveData.
+     * Each call replaces the previous search's source with the repository's LiveData. Every
+     * emission from it is copied to searchResultLiveData.
      */
     fun search(query: String) {
+        searchSource?.let { searchResultLiveData.removeSource(it) }
         trackingRepository.searchTrack(query).let {
+            searchSource = it
             searchResultLiveData.addSource(it) { res ->
                 searchResultLiveData.value = res
             }

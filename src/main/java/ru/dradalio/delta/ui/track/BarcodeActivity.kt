@@ -42,7 +42,8 @@ class BarcodeActivity : BaseActivity() {
             if (ViewCompat.isLaidOut(contentView) && !contentView.isLayoutRequested) {
                 try {
                     // The bitmap matches the image view's measured size, so it must not be encoded
-                    // before measuring. A WriterException leaves the image empty.
+                    // before measuring. A WriterException, or an IllegalArgumentException for a
+                    // number that Code 39 cannot encode, leaves the image empty.
                     val bitMatrix = MultiFormatWriter().encode(
                         it,
                         BarcodeFormat.CODE_39,
@@ -54,6 +55,7 @@ class BarcodeActivity : BaseActivity() {
                     binding.barcodeIv.setImageBitmap(bitmap)
                 } catch (ignored: WriterException) {
                     // the barcode is simply not shown
+                } catch (ignored: IllegalArgumentException) {
                 }
             } else {
                 // Used when the first layout has not finished yet; the barcode is drawn on the
@@ -85,6 +87,7 @@ class BarcodeActivity : BaseActivity() {
                             binding.barcodeIv.setImageBitmap(bitmap)
                         } catch (ignored: WriterException) {
                             // the barcode is simply not shown
+                        } catch (ignored: IllegalArgumentException) {
                         }
                     }
                 })

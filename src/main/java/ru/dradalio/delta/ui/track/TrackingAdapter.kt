@@ -38,7 +38,8 @@ class TrackingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var showAdvertItem = false
     var advertConfig = "google"
         set(value) {
-            // rebind existing advert items
+            // rebind existing advert items; their view type follows advertConfig, so a switched
+            // provider gets a holder of its own
             for (i in items.lastIndex downTo 0) {
                 if (items[i] is AdvertItem) {
                     notifyItemChanged(i)
@@ -142,7 +143,7 @@ class TrackingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     R.layout.rv_item_empty_state, parent, false))
             REMINDER_TYPE -> ReminderViewHolder(LayoutInflater.from(parent.context).inflate(
                     R.layout.rv_item_checkpoints_reminder, parent, false))
-            AD_TYPE -> LayoutInflater.from(parent.context)
+            AD_TYPE, YANDEX_AD_TYPE -> LayoutInflater.from(parent.context)
                     .inflate(R.layout.rv_item_checkpoints_ad, parent, false).let {
                         // The holder class is chosen from advertConfig when the holder is created.
                         if (advertConfig == "google") {
@@ -176,7 +177,7 @@ class TrackingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             items[position] is TrackHeaderItem -> HEADER_TYPE
             items[position] is TrackMessageItem -> MESSAGE_TYPE
             items[position] is TrackReminderItem -> REMINDER_TYPE
-            items[position] is AdvertItem -> AD_TYPE
+            items[position] is AdvertItem -> if (advertConfig == "google") AD_TYPE else YANDEX_AD_TYPE
             items[position] is TrackFooterItem -> FOOTER_TYPE
             items[position] is TrackEmptyItem -> EMPTY_STATE
             items[position] is MoreCheckpointsItem -> MORE_CHECKPOINTS_TYPE
@@ -364,7 +365,8 @@ class TrackingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (tracking.isUpdatingNow) {
                 text = itemView.context.getString(R.string.updating_now) + '\n'
             } else {
-                text = itemView.context.getString(R.string.str_last_updated) + " " + tracking.lastCheck?.toRelativeTimeString() + '\n'
+                text = (tracking.lastCheck?.let { itemView.context.getString(R.string.str_last_updated) + " " + it.toRelativeTimeString() }
+                    ?: itemView.context.getString(R.string.error_empty_lastchek)) + '\n'
                 val nextCheck = tracking.nextCheck
                 if (nextCheck != null) {
                     text += itemView.context.getString(R.string.str_next_updated) + " " +
@@ -544,5 +546,6 @@ class TrackingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         const val EMPTY_STATE = 12
         const val REMINDER_TYPE = 13
         const val AD_TYPE = 14
+        const val YANDEX_AD_TYPE = 15
     }
 }

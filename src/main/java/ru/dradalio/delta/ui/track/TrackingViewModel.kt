@@ -40,6 +40,10 @@ class TrackingViewModel @Inject constructor(
 
     fun refresh() = trackingRefreshResource?.refresh()
 
+    override fun onCleared() {
+        trackingRefreshResource?.cancel()
+    }
+
     val refreshCount: Int?
         get() = trackingRefreshResource?.refreshCount
 

@@ -442,9 +442,7 @@ class CheckpointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 infoTv.text = spannableString
             } ?: infoTv.setText(info)
 
-            if (info.isEmpty()) {
-                infoTv.visibility = View.GONE
-            }
+            infoTv.visibility = if (info.isEmpty()) View.GONE else View.VISIBLE
 
             tracking?.let {
                 if (it.isUpdatingNow) {

@@ -198,11 +198,12 @@ class CheckpointsFragment : BaseFragment() {
                         customTabsClient = null
                     }
                 }
-                // The session is filled in asynchronously by onCustomTabsServiceConnected, so the
-                // builder below gets whatever session exists at this moment.
-                CustomTabsClient.bindCustomTabsService(
-                    requireContext(), requireContext().packageName, connection
-                )
+                // Binds to the browser that serves custom tabs, if there is one. The session is
+                // filled in asynchronously by onCustomTabsServiceConnected, so the builder below
+                // gets whatever session exists at this moment.
+                CustomTabsClient.getPackageName(requireContext(), null)?.let {
+                    CustomTabsClient.bindCustomTabsService(requireContext(), it, connection)
+                }
 
                 val builder = CustomTabsIntent.Builder(customTabsSession)
                     .setShowTitle(true)

@@ -52,6 +52,10 @@ class TrackingViewModel @Inject constructor(
 
     fun refresh() = trackingRefreshResource?.refresh()
 
+    override fun onCleared() {
+        trackingRefreshResource?.cancel()
+    }
+
     fun renameTracking(name: String): LiveData<Resource<String>>? = trackingLiveData?.value?.data?.let { tracking ->
         trackingRepository.renameTracking(tracking, name)
     }

@@ -68,7 +68,7 @@ class TrackingAdapter(private val isArchive: Boolean = false) : RecyclerView.Ada
         return when {
             // The footer check must come first. Its position equals items.size, so indexing items
             // there would throw.
-            isArchive && position == itemCount - 1 -> FOOTER_TYPE
+            isArchive && position == items.size -> FOOTER_TYPE
             items[position] is NativeAd -> AD_TYPE
             else -> TRACKING_TYPE
         }
@@ -328,7 +328,7 @@ class TrackingAdapter(private val isArchive: Boolean = false) : RecyclerView.Ada
         } else {
             items.add(nativeAd)
         }
-        notifyItemInserted(adIndex)
+        notifyItemInserted(minOf(adIndex, items.size - 1))
     }
 
     fun checkIfHasUnread(): Boolean {
@@ -361,8 +361,10 @@ class TrackingAdapter(private val isArchive: Boolean = false) : RecyclerView.Ada
         items.addAll(newData)
         diffResult.dispatchUpdatesTo(this@TrackingAdapter)
         // The footer row counts only after the first setData. Before that, an archive list shows
-        // no footer.
+        // no footer, so the first call inserts it.
+        val footerAdded = isArchive && !dataSet
         dataSet = true
+        if (footerAdded) notifyItemInserted(items.size)
     }
 
     inner class DiffUtilCallback(private val oldData: List<Any>, private val newData: List<Any>) : DiffUtil.Callback() {

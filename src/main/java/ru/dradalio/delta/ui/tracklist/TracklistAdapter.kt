@@ -40,7 +40,8 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var advertConfig = "google"
     set(value) {
         // Notifications only schedule a rebind, so the rebind runs after the field below is
-        // assigned.
+        // assigned. The ad's view type follows advertConfig, so a switched provider gets a holder
+        // of its own.
         for (i in dataset.size-1 downTo 0) {
             if (dataset[i] is AdvertItem) {
                 notifyItemChanged(i)
@@ -55,8 +56,8 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // later. Assigning the field last keeps that later call consistent.
         if (datasetDefined && field != value) {
             if (value) {
-                // The ad goes at ADVERT_POSITION, or at the end of a shorter list
-                val adPosition = if (dataset.size < ADVERT_POSITION) dataset.size else ADVERT_POSITION
+                // The ad goes at ADVERT_POSITION, or after the trackings of a shorter list
+                val adPosition = if (items.size < ADVERT_POSITION) items.size else ADVERT_POSITION
                 dataset.add(adPosition, AdvertItem())
                 notifyItemInserted(adPosition)
             } else {
@@ -103,7 +104,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemViewType(position: Int) = when {
         dataset[position] is ArchiveFooterItem -> FOOTER_TYPE
-        dataset[position] is AdvertItem -> AD_TYPE
+        dataset[position] is AdvertItem -> if (advertConfig == "google") AD_TYPE else YANDEX_AD_TYPE
         else -> TRACKING_TYPE
     }
 
@@ -125,7 +126,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.rv_item_archive_footer, parent, false)
             ArchiveFooterViewHolder(view)
         }
-        AD_TYPE -> {
+        AD_TYPE, YANDEX_AD_TYPE -> {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.rv_item_tracklist_ad, parent, false)
             if (advertConfig == "google") {
                 GoogleNativeAdViewHolder(view, "ca-app-pub-0000000000000000/0000000000")
@@ -419,6 +420,7 @@ class TracklistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         const val TRACKING_TYPE = 6
         const val AD_TYPE = 7
         const val FOOTER_TYPE = 8
+        const val YANDEX_AD_TYPE = 9
         /**
          * Index 2 places the ad after the first two trackings.
          */

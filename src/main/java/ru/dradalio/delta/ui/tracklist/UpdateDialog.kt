@@ -26,10 +26,10 @@ class UpdateDialog(private val activity: Activity) {
 		val laterBtn = view.findViewById<Button>(R.id.laterBtn)
 		val updateBtn = view.findViewById<Button>(R.id.updateBtn)
 
-		// The callback runs before the sheet hides. The update button never hides it.
+		// The callback runs before the sheet closes. The update button never closes it.
 		laterBtn.setOnClickListener {
 			onLaterClick?.invoke()
-			bottomSheetDialog.hide()
+			bottomSheetDialog.dismiss()
 		}
 
 		updateBtn.setOnClickListener {

@@ -32,6 +32,7 @@ import ru.dradalio.delta.R
 import ru.dradalio.delta.StubBackend
 import ru.dradalio.delta.repository.AuthRepository
 import ru.dradalio.delta.ui.tracklist.TracklistActivity
+import ru.dradalio.delta.util.ErrorUtil
 
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest {
@@ -120,6 +121,7 @@ class AuthActivityTest {
         click(R.id.signInBtn)
         assertEquals(string(R.string.error_incorrect_password), awaitToast())
         assertNull(shadowOf(auth).nextStartedActivity)
+        assertEquals(string(R.string.error_invalid_email), ErrorUtil(auth, backend.prefs).translate("Invalid email", true))
     }
 
     @Test

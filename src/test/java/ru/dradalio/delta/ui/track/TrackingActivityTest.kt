@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
+import java.time.Duration
 import java.time.LocalDate
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -44,6 +45,7 @@ import ru.dradalio.delta.notifications.FirebaseNotificationService
 import ru.dradalio.delta.repository.Resource
 import ru.dradalio.delta.ui.detect.DetectActivity
 import ru.dradalio.delta.ui.tracklist.TracklistActivity
+import ru.dradalio.delta.view.YandexBannerAdViewHolder
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingActivityTest {
@@ -130,6 +132,12 @@ class TrackingActivityTest {
         // Once disabling ads is bought, the ad row goes.
         activity.vm.disableAdsPurchased.value = true
         assertEquals(9, activity.adapter.itemCount)
+        // Back under another advert config, the row gets that provider's holder.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.vm.advertConfig.value = "yandex"
+        activity.vm.disableAdsPurchased.value = false
+        idle()
+        assertTrue(activity.findViewById<RecyclerView>(R.id.checkpointsRv).findViewHolderForAdapterPosition(3) is YandexBannerAdViewHolder)
     }
 
     @Test
@@ -155,6 +163,32 @@ class TrackingActivityTest {
         activity.loaded { !it.isUpdatingNow }
         assertTrue(activity.rows()[1].startsWith("Delivered"))
         assertFalse(swipe.isRefreshing)
+    }
+
+    @Test
+    fun leavingTheScreenWhileTheServerStillUpdatesStopsThePolling() {
+        backend.server.updatingMillis = 60_000
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet() }
+        val before = timers()
+        val controller = Robolectric.buildActivity(TrackingActivity::class.java,
+            TrackingActivity.getNotificationIntent(backend.app, add("RA123456780RU"))).setup()
+        controller.get().vm.trackingLiveData!!.await { it.isLoading && it.data?.isUpdatingNow == true }
+        val polling = timers() - before
+        assertTrue(polling.isNotEmpty())
+        controller.pause().stop().destroy()
+        polling.forEach { it.join(2_000) }
+        assertTrue(polling.none { it.isAlive })
+    }
+
+    @Test
+    fun aFailedRefreshShowsItsMessageAndKeepsTheStoredTracking() {
+        val id = add("RA123456780RU")
+        val activity = open(TrackingActivity.getNotificationIntent(backend.app, id)).also { it.loaded() }
+        backend.call("profile.updateTrackingList", mapOf("list" to listOf(mapOf("id" to id, "is_deleted" to true))))
+        ShadowToast.reset()
+        activity.vm.refresh()
+        assertEquals(activity.getString(R.string.error_tracking_not_found), waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals("Unnamed | RA123456780RU", activity.rows()[0])
     }
 
     @Test
@@ -294,6 +328,9 @@ class TrackingActivityTest {
         assertEquals("RA123456780RU", barcode.findViewById<TextView>(R.id.trackTv).text.toString())
         assertEquals(1f, barcode.window.attributes.screenBrightness)
         assertTrue(barcode.findViewById<ImageView>(R.id.barcodeIv).drawable != null)
+        // A number that Code 39 cannot encode leaves the barcode empty.
+        val empty = Robolectric.buildActivity(BarcodeActivity::class.java, Intent(intent).putExtra("track", "")).setup().get()
+        assertNull(empty.findViewById<ImageView>(R.id.barcodeIv).drawable)
     }
 
     @Test

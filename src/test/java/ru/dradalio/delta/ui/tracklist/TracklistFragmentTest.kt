@@ -4,10 +4,12 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import java.time.Duration
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowToast
 import ru.dradalio.delta.BuildConfig
 import ru.dradalio.delta.R
 import ru.dradalio.delta.StubBackend
+import ru.dradalio.delta.model.Courier
+import ru.dradalio.delta.model.Tracking
 import ru.dradalio.delta.repository.SettingsRepository
 import ru.dradalio.delta.ui.detect.DetectActivity
 import ru.dradalio.delta.ui.track.TrackingActivity
@@ -272,5 +277,19 @@ class TracklistFragmentTest {
         BillingClient.testCompletePurchase(Purchase.PurchaseState.PURCHASED)
         activity.onBackPressed()
         waitFor { activity.adapter.takeIf { it.itemCount == 3 && it.items.size == 3 } }
+    }
+
+    @Test
+    fun aRowBoundToAnArchivedTrackingShowsTheReminderAgainForAnActiveOne() {
+        val courier = Courier("russian-post", "Russian Post", null, "RU")
+        fun tracking(id: Long, archived: Boolean) = Tracking(id, 1, "RA123456780RU", null, null, courier, true, false, false,
+            Date(), emptyList(), emptyList(), null, Date(0), archived, null, 0, null, false, true, false, null)
+        val adapter = TracklistAdapter().apply { locale = "en"; updateData(listOf(tracking(1, true), tracking(2, false))) }
+        val holder = adapter.createViewHolder(FrameLayout(ContextThemeWrapper(backend.app, R.style.AppTheme)), TracklistAdapter.TRACKING_TYPE)
+        val reminder = holder.itemView.findViewById<View>(R.id.timeLayout)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(View.GONE, reminder.visibility)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, reminder.visibility)
     }
 }

@@ -62,6 +62,6 @@ public class StringConstants {
      */
     public static String jsonFormat = "json";
     public static String zzlParam = "zzl";
-    public static String dateTimeFormat = "yyyy-MM-dd hh:mm:ss";
+    public static String dateTimeFormat = "yyyy-MM-dd HH:mm:ss";
     public static String thisLabel = "<this>";
 }
