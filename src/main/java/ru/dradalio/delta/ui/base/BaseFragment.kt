@@ -67,7 +67,7 @@ abstract class BaseFragment : DaggerFragment() {
     }
 
     fun showLoadingDialog() = loadingDialog.show()
-    fun hideLoadingDialog() = loadingDialog.hide()
+    fun hideLoadingDialog() = loadingDialog.dismiss()
 
     /**
      * This does nothing once the fragment is detached from its activity.

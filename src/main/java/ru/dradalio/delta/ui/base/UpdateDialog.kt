@@ -25,9 +25,8 @@ class UpdateDialog(private val activity: Activity) {
 
         laterBtn.setOnClickListener {
             onLaterClick?.invoke()
-            // Hidden rather than dismissed, so the same sheet can be shown again by a later
-            // show().
-            bottomSheetDialog.hide()
+            // Dismissed, so no window stays behind; a later show() shows the same sheet again.
+            bottomSheetDialog.dismiss()
         }
 
         updateBtn.setOnClickListener {

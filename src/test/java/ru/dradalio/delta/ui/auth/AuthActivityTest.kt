@@ -18,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.material.textfield.TextInputLayout
 import com.vk.api.sdk.VK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -94,7 +95,7 @@ class AuthActivityTest {
         auth.findViewById<View>(R.id.signInBtn).performClick()
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().window!!.decorView.visibility)
         assertSignedIn("user@example.org")
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().window!!.decorView.visibility)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -146,9 +146,9 @@ class ValidationViewModel @Inject constructor() : ViewModel() {
     error: String?
   ): Boolean {
     val digits = getInt(content)
-    // Requires a value of at least 100000, so "012345" parses to 12345 and fails. Any space makes
+    // Requires six digits from 100000 up, so "012345" parses to 12345 and fails. Any space makes
     // toInt fail, which gives 0.
-    val valid = digits != 0 && digits >= 100000
+    val valid = digits != 0 && digits in 100000..999999
     if (error != null && error.isNotEmpty()) {
       triggerError(id, error, valid)
     }

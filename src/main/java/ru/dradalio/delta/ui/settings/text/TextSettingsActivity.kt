@@ -37,8 +37,8 @@ class TextSettingsActivity : BaseActivity() {
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // Runs before the listener below is attached, so restoring the saved choice neither calls
-        // selectTheme nor saves again.
+        // Runs before the listener below is attached, so restoring the saved choice does not go
+        // through it; selectTheme then sizes the sample for that choice, saving it unchanged.
         when (settingsViewModel?.textTheme) {
             TextTheme.SMALL_THEME -> binding.textThemeRg.check(binding.smallThemeRb.id)
             TextTheme.MEDIUM_THEME -> binding.textThemeRg.check(binding.mediumThemeRb.id)
@@ -46,6 +46,7 @@ class TextSettingsActivity : BaseActivity() {
             else -> {
             }
         }
+        settingsViewModel?.textTheme?.let { selectTheme(it) }
 
         binding.textThemeRg.setOnCheckedChangeListener { _, checkedId ->
             when {
