@@ -333,7 +333,7 @@ public class TrackingDao_Impl(
    * must already exist, because this method only appends to them and never creates entries. A
    * tracking id missing from _map gets no checkpoints.
    */
-  private fun __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(
+  private fun __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(
     _connection: SQLiteConnection,
     _map: LongSparseArray<MutableList<CheckpointEntity>>,
   ) {
@@ -346,7 +346,7 @@ public class TrackingDao_Impl(
     // filled in place.
     if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
-        __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection, _tmpMap)
+        __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(_connection, _tmpMap)
       }
       return
     }
@@ -510,14 +510,14 @@ public class TrackingDao_Impl(
    * extra rows are read twice: once to collect extra ids, then again to build the objects after
    * their values have been loaded.
    */
-  private fun __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(
+  private fun __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(
     _connection: SQLiteConnection,
     _map: LongSparseArray<MutableList<ExtraWithValues>>,
   ) {
     if (_map.isEmpty()) return
     if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
-        __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection, _tmpMap)
+        __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(_connection, _tmpMap)
       }
       return
     }
@@ -567,7 +567,7 @@ public class TrackingDao_Impl(
       // second pass sees the same rows. The values must be loaded before that pass, because each
       // ExtraWithValues takes its list as soon as it is built.
       _stmt.reset()
-      __fetchRelationshipextraValueAsrutrackingDradalioDeltaDatabaseExtraValueEntity(_connection,
+      __fetchRelationshipextraValueAsruDradalioDeltaDatabaseExtraValueEntity(_connection,
           _collectionextraValue)
       // Second pass: build one ExtraWithValues per extra row and append it to the list of the
       // tracking it belongs to.
@@ -668,14 +668,14 @@ public class TrackingDao_Impl(
    * Fills the lists in _map with extra_value rows, where each key is an extra id. It uses the same
    * 999-key batching as the other relation loaders.
    */
-  private fun __fetchRelationshipextraValueAsrutrackingDradalioDeltaDatabaseExtraValueEntity(
+  private fun __fetchRelationshipextraValueAsruDradalioDeltaDatabaseExtraValueEntity(
     _connection: SQLiteConnection,
     _map: LongSparseArray<MutableList<ExtraValueEntity>>,
   ) {
     if (_map.isEmpty()) return
     if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
-        __fetchRelationshipextraValueAsrutrackingDradalioDeltaDatabaseExtraValueEntity(_connection, _tmpMap)
+        __fetchRelationshipextraValueAsruDradalioDeltaDatabaseExtraValueEntity(_connection, _tmpMap)
       }
       return
     }
@@ -890,9 +890,9 @@ public class TrackingDao_Impl(
       // rather than one query per tracking. The loaders must finish before the second pass, which
       // hands each result its list.
       _stmt.reset()
-      __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection,
+      __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(_connection,
           _collectionCheckpoints)
-      __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection,
+      __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(_connection,
           _collectionExtra)
       val _result: MutableList<TrackingWithCheckpointsAndExtra> = mutableListOf()
       while (_stmt.step()) {
@@ -1156,9 +1156,9 @@ public class TrackingDao_Impl(
       // Same two-pass pattern as getArchive: ids first, then batched relation loads, then the
       // results.
       _stmt.reset()
-      __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection,
+      __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(_connection,
           _collectionCheckpoints)
-      __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection,
+      __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(_connection,
           _collectionExtra)
       val _result: MutableList<TrackingWithCheckpointsAndExtra> = mutableListOf()
       while (_stmt.step()) {
@@ -1412,9 +1412,9 @@ public class TrackingDao_Impl(
         }
       }
       _stmt.reset()
-      __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection,
+      __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(_connection,
           _collectionCheckpoints)
-      __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection,
+      __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(_connection,
           _collectionExtra)
       val _result: TrackingWithCheckpointsAndExtra?
       if (_stmt.step()) {
@@ -1665,9 +1665,9 @@ public class TrackingDao_Impl(
         }
       }
       _stmt.reset()
-      __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection,
+      __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(_connection,
           _collectionCheckpoints)
-      __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection,
+      __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(_connection,
           _collectionExtra)
       // Only the first matching row is mapped, although relations were loaded for every match.
       val _result: TrackingWithCheckpointsAndExtra?
@@ -1916,9 +1916,9 @@ public class TrackingDao_Impl(
         }
       }
       _stmt.reset()
-      __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection,
+      __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(_connection,
           _collectionCheckpoints)
-      __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection,
+      __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(_connection,
           _collectionExtra)
       val _result: MutableList<TrackingWithCheckpointsAndExtra> = mutableListOf()
       while (_stmt.step()) {
@@ -2266,9 +2266,9 @@ public class TrackingDao_Impl(
         }
       }
       _stmt.reset()
-      __fetchRelationshipcheckpointAsrutrackingDradalioDeltaModelCheckpointEntity(_connection,
+      __fetchRelationshipcheckpointAsruDradalioDeltaDatabaseCheckpointEntity(_connection,
           _collectionCheckpoints)
-      __fetchRelationshipextraAsrutrackingDradalioDeltaDatabaseExtraWithValues(_connection,
+      __fetchRelationshipextraAsruDradalioDeltaDatabaseExtraWithValues(_connection,
           _collectionExtra)
       val _result: MutableList<TrackingWithCheckpointsAndExtra> = mutableListOf()
       while (_stmt.step()) {

@@ -1,5 +1,6 @@
 package ru.dradalio.delta.model
 
+import android.text.format.DateUtils
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
@@ -50,12 +51,12 @@ data class Tracking (
 				TimeZone.getDefault().rawOffset
 		// Undelivered parcels are measured up to now, shifted by the GMT+3 offset; delivered ones
 		// stop at their latest checkpoint.
-		val lastCheckpointTime: Date? =
+		val endTime: Date? =
 			if (isDelivered) lastCheckpointTime
-			else java.util.Date(Calendar.getInstance().time.time - timezoneOffset)
-		val lastCheckpointMilliseconds = lastCheckpointTime?.time ?: 0
-		// Truncating division counts only whole 86400000 ms days, so 36 hours in transit gives 1.
-		return ((lastCheckpointMilliseconds - (departureTime?.time ?: 0L)) / 86400000L).toInt()
+			else Date(Calendar.getInstance().time.time - timezoneOffset)
+		val endMilliseconds = endTime?.time ?: 0
+		// Truncating division counts only whole days, so 36 hours in transit gives 1.
+		return ((endMilliseconds - (departureTime?.time ?: 0L)) / DateUtils.DAY_IN_MILLIS).toInt()
 	}
 
 	companion object {

@@ -67,10 +67,10 @@ class TrackingRepository @Inject constructor(
      */
     private fun getPageResource(page: String): NetworkBoundResource<List<Tracking>> {
         return when (page) {
-            "tracklist" -> return trackingListResource
-            "archive" -> return archiveListResource
-            "pickup" -> return pickupListResource
-            else -> return trackingListResource
+            "tracklist" -> trackingListResource
+            "archive" -> archiveListResource
+            "pickup" -> pickupListResource
+            else -> trackingListResource
         }
     }
 
@@ -105,8 +105,7 @@ class TrackingRepository @Inject constructor(
     fun reloadTrackingListFromNotifications() {
         api.getTrackingListCall().enqueue(object: Callback<BaseResponse<TrackingList>>{
             override fun onResponse(call: Call<BaseResponse<TrackingList>>, response: Response<BaseResponse<TrackingList>>) {
-                val trackingList = response.body()?.result?.trackings
-                trackingList?.let {
+                response.body()?.result?.trackings?.let {
                     appExecutors.runAsync { 
                         appDatabase.trackingDao().reload(it)
                     }
@@ -127,8 +126,8 @@ class TrackingRepository @Inject constructor(
         }
     }
 
-    fun getTracking(tracking: String): LiveData<Tracking?> {
-        return Transformations.map(appDatabase.trackingDao().getTrackingByTrackNumber(tracking)) {tracking ->
+    fun getTracking(trackNumber: String): LiveData<Tracking?> {
+        return Transformations.map(appDatabase.trackingDao().getTrackingByTrackNumber(trackNumber)) {tracking ->
             tracking?.toTracking()
         }
     }
