@@ -4,12 +4,13 @@ import android.content.SharedPreferences
 import android.os.Build
 import okhttp3.Interceptor
 import okhttp3.Response
+import ru.dradalio.delta.BuildConfig
 import ru.dradalio.delta.util.LocaleManager
 import ru.dradalio.delta.util.getDeviceName
 
 /**
- * Adds fixed headers to every request. The version 84 appears in both X-App-Version and
- * User-Agent, so the two must change together.
+ * Adds fixed headers to every request. X-App-Version and User-Agent both carry
+ * BuildConfig.VERSION_CODE.
  */
 class HeaderInterceptor(
     private val localeManager: LocaleManager,
@@ -21,12 +22,12 @@ class HeaderInterceptor(
 
         val builder = chain.request().newBuilder()
             .addHeader("Content-Type", "application/json")
-            .addHeader("X-App-Version", "84")
+            .addHeader("X-App-Version", BuildConfig.VERSION_CODE.toString())
             .addHeader("X-OS-Version", osVersion)
             .addHeader("X-App-Locale", localeManager.locale)
             .addHeader(
                 "User-Agent",
-                "DradaLio/84 (${getDeviceName()}; Android $osVersion)"
+                "DradaLio/${BuildConfig.VERSION_CODE} (${getDeviceName()}; Android $osVersion)"
             )
         // The token is read for each request, so a newly saved key applies at once. Without a
         // stored key the request is sent with no token.

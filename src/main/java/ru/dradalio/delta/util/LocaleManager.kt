@@ -20,8 +20,8 @@ class LocaleManager @Inject constructor(private val sharedPreferences: SharedPre
          */
         fun getDefaultLocale(): String {
             val current = Locale.getDefault().language
-            return if (current == "en" || current == "ru") current
-            else "en"
+            return if (current == EN || current == RU) current
+            else EN
         }
     }
 
