@@ -45,7 +45,7 @@ public class DialogFragment extends AppCompatDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final int themeId = getArguments().getInt("themeId");
-        final Config config = (Config) getArguments().getParcelable(KEY_CONFIG);
+        final Config config = getArguments().getParcelable(KEY_CONFIG);
         builder = new AlertDialog.Builder(getContext(), themeId);
         builder.setTitle(R.string.rta_dialog_title);
         builder.setMessage(R.string.rta_dialog_message);

@@ -26,34 +26,26 @@ class DateTypeAdapter : JsonDeserializer<Date> {
         val jsonString = json.asJsonPrimitive.asString
 
         // Try each known server format in turn
-        val date1 = SimpleDateFormat(DATE_FORMAT_1, Locale.getDefault())
-
         // parse() ignores trailing text, so an earlier shorter pattern would swallow a longer
         // string. The seconds pattern comes before "yyyy-MM-dd HH:mm", and that one before
         // "yyyy-MM-dd", so that "2020-01-02 10:30:45" keeps its seconds and "2020-01-02 10:30" its time.
         try {
-            return date1.parse(jsonString)!!
+            return SimpleDateFormat(DATE_FORMAT_1, Locale.getDefault()).parse(jsonString)!!
         } catch (e: ParseException) {
         }
 
-        val date2 = SimpleDateFormat(DATE_FORMAT_2, Locale.getDefault())
-
         try {
-            return date2.parse(jsonString)!!
+            return SimpleDateFormat(DATE_FORMAT_2, Locale.getDefault()).parse(jsonString)!!
         } catch (e: ParseException) {
         }
 
-        val date3 = SimpleDateFormat(DATE_FORMAT_3, Locale.getDefault())
-
         try {
-            return date3.parse(jsonString)!!
+            return SimpleDateFormat(DATE_FORMAT_3, Locale.getDefault()).parse(jsonString)!!
         } catch (e: ParseException) {
         }
 
-        val date4 = SimpleDateFormat(DATE_FORMAT_4, Locale.getDefault())
-
         try {
-            return date4.parse(jsonString)!!
+            return SimpleDateFormat(DATE_FORMAT_4, Locale.getDefault()).parse(jsonString)!!
         } catch (e: ParseException) {
             // Only the last pattern's parse error is reported.
             throw JsonParseException(e.message)

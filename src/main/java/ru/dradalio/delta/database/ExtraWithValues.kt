@@ -20,7 +20,6 @@ class ExtraWithValues (
      */
     fun toExtra(): Extra? {
         val extra = extraEntity?.toExtra()
-        val items = this.items
         items?.let {
             extra?.values = it.map { extraValueEntity ->
                 extraValueEntity.toExtraValue()

@@ -22,13 +22,11 @@ abstract class TrackingDao {
     }
 
     private fun insertTrackingCheckpointsAndExtras(track: Tracking) {
-        val extras = track.extras
-        insertExtras(extras.map { ExtraEntity(it, track.id) })
+        insertExtras(track.extras.map { ExtraEntity(it, track.id) })
         track.extras.forEach {
             insertExtraValues(it.values.map { extraValue -> ExtraValueEntity(extraValue, it.id) })
         }
-        val checkpoints = track.checkpoints
-        insertCheckpoints(checkpoints.map { CheckpointEntity(it, track.id) })
+        insertCheckpoints(track.checkpoints.map { CheckpointEntity(it, track.id) })
 
     }
 

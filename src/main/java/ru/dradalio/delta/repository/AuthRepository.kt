@@ -124,8 +124,7 @@ class AuthRepository @Inject constructor(
                 // it.result throws RuntimeExecutionException when the token task failed; both
                 // catches still call onResult so data always gets a value.
                 try {
-                    val task = api.subscribe(it.result.toString())
-                    task.enqueue(SendTokenCallback(onResult))
+                    api.subscribe(it.result.toString()).enqueue(SendTokenCallback(onResult))
                 } catch (e: IOException) {
                     onResult()
                 } catch (e: RuntimeExecutionException) {

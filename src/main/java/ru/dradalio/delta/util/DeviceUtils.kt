@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import java.util.Locale
-import kotlin.text.Regex
 
 @SuppressLint("HardwareIds")
 fun getDeviceId(context: Context): String =
