@@ -65,7 +65,6 @@ resDirs.each { res ->
                  .replaceAll(/<attr name="(android:[^"]+)" format="[^"]*"/, '<attr name="$1"')
         }
         if (f.parentFile.name.startsWith('layout')) {
-            def defined = (n =~ /@\+id\/([A-Za-z0-9_]+)/).collect { it[1] } as Set
             (n =~ /"@id\/([A-Za-z0-9_]+)"/).collect { it[1] }.unique().each { id ->
                 def first = n.indexOf("\"@id/$id\"")
                 def plus = n.indexOf("\"@+id/$id\"")
@@ -78,7 +77,7 @@ resDirs.each { res ->
     }
 }
 
-// 2. Sources minus the exclusion list (entries: a path under src/main/java or stubs/android, then the issue).
+// 2. Sources minus the exclusion list (entries: a path under src/main/java or stubs/android, then the reason).
 def excludes = (project.properties['app.excludes'] ?: '').readLines()*.trim().findAll { it && !it.startsWith('#') }
         .collect { it.split(/\s+/)[0] } as Set
 def appSrc = new File(target, 'app-src')
