@@ -23,7 +23,7 @@ class FixedTextInputEditText : TextInputEditText {
     override fun getHint(): CharSequence? {
         // Only Meizu devices below API 28 read the field by reflection. Upper-casing the
         // manufacturer makes the match case-insensitive.
-        return if (Build.MANUFACTURER.uppercase(Locale.getDefault()).contains("MEIZU") && Build.VERSION.SDK_INT < 28) {
+        return if (Build.MANUFACTURER.uppercase(Locale.getDefault()).contains("MEIZU") && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             try {
                 getSuperHintHack()
             } catch (e: Exception) {

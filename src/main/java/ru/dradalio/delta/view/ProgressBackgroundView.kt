@@ -37,8 +37,8 @@ class ProgressBackgroundView(context: Context, attrs: AttributeSet?) : View(cont
     init {
         val styledAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.ProgressBackgroundView, 0, 0)
         try {
-            baseColor = styledAttrs.getColor(0, Color.BLACK)
-            fillColor = styledAttrs.getColor(1, Color.BLACK)
+            baseColor = styledAttrs.getColor(R.styleable.ProgressBackgroundView_pbv_base_color, Color.BLACK)
+            fillColor = styledAttrs.getColor(R.styleable.ProgressBackgroundView_pbv_fill_color, Color.BLACK)
         } finally {
             styledAttrs.recycle()
         }

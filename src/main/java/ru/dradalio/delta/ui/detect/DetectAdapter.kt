@@ -62,7 +62,7 @@ class DetectAdapter : RecyclerView.Adapter<DetectAdapter.DetectionViewHolder>() 
             // recycled holder reports its current item.
             itemView.setOnClickListener {
                 // -1 means the holder has no adapter position, so the click is ignored.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     onItemClick?.invoke(items[adapterPosition])
                 }
             }
