@@ -72,8 +72,8 @@ class TrackingFragment : BaseFragment() {
             checkpointsAdapter.advertConfig = it
         }
 
-        setFragmentResultListener("RenameDialogFragment") { _, bundle ->
-            val title = bundle.getString("title").orEmpty()
+        setFragmentResultListener(RenameDialogFragment.REQUEST_KEY) { _, bundle ->
+            val title = bundle.getString(RenameDialogFragment.TITLE_ARG).orEmpty()
             // An empty or missing title from the rename dialog is ignored.
             if (title.isNotEmpty()) {
                 renameTrack(title)
@@ -157,8 +157,8 @@ class TrackingFragment : BaseFragment() {
                 track?.trackingNumber?.checkIfCode39Encoded() == true
     }
 
-    private fun setupTracking(it: Tracking, needsToScroll: Boolean) {
-        if (!it.isRestorable) {
+    private fun setupTracking(tracking: Tracking, needsToScroll: Boolean) {
+        if (!tracking.isRestorable) {
             ableToEdit = false
             activity?.invalidateOptionsMenu()
         }
@@ -167,7 +167,7 @@ class TrackingFragment : BaseFragment() {
         if (viewModel.refreshCount == 1 && arguments?.getBoolean(NEW_TRACKING_ARG) == false) {
             requireActivity().showMessage(R.string.refresh_message)
         }
-        checkpointsAdapter.setData(it)
+        checkpointsAdapter.setData(tracking)
         if (needsToScroll) {
             binding.checkpointsRv.smoothScrollToPosition(0)
         }
@@ -184,8 +184,7 @@ class TrackingFragment : BaseFragment() {
                 // With no secondary number there is nothing to choose, so the main number is
                 // copied straight away; otherwise a dialog lets the user pick.
                 if (secondaryNumber.isNullOrEmpty()) {
-                    val trackingNumber = track.trackingNumber
-                    context?.let { context -> context.copyToClipboard(requireActivity(), trackingNumber) }
+                    context?.let { context -> context.copyToClipboard(requireActivity(), track.trackingNumber) }
                 } else {
                     ClipboardDialogFragment.create(
                             track.trackingNumber,
@@ -209,16 +208,14 @@ class TrackingFragment : BaseFragment() {
         binding.toolbar.setOnMenuItemClickListener { item: MenuItem? ->
             when (item?.itemId) {
                 R.id.action_edit -> {
-                    val track = viewModel.trackingLiveData?.value?.data
-                    track?.let { RenameDialogFragment.newInstance(it.title).show(parentFragmentManager, null) }
+                    viewModel.trackingLiveData?.value?.data?.let { RenameDialogFragment.newInstance(it.title).show(parentFragmentManager, null) }
                 }
                 R.id.action_go_to_site -> goToSite()
                 R.id.action_restore -> unarchiveTracking()
                 R.id.action_delete -> showDeleteDialog()
                 R.id.action_archive -> archiveTracking()
                 R.id.action_barcode -> {
-                    val track = viewModel.trackingLiveData?.value?.data
-                    track?.let {
+                    viewModel.trackingLiveData?.value?.data?.let {
                         // Prefers currentNumber and falls back to trackingNumber when it is null.
                         BarcodeActivity.start(requireContext(), it.currentNumber ?: it.trackingNumber)
                     }
@@ -320,10 +317,10 @@ class TrackingFragment : BaseFragment() {
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
 
         // Reminder can be set from tomorrow up to 100 days ahead
-        dateDialog.datePicker.maxDate = System.currentTimeMillis() + 8640000000L
+        dateDialog.datePicker.maxDate = System.currentTimeMillis() + Tracking.MAX_NOTIFICATION_DATE
         // Both bounds are offsets from the current instant: 86,400,000 ms is 24 h and
         // 8,640,000,000 ms is 100 × 24 h.
-        dateDialog.datePicker.minDate = System.currentTimeMillis() + 86400000L
+        dateDialog.datePicker.minDate = System.currentTimeMillis() + Tracking.MIN_NOTIFICATION_DATE
         dateDialog.show()
     }
 

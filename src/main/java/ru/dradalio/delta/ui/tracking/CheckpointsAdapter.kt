@@ -478,7 +478,7 @@ class CheckpointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bindView() {
             val resources = itemView.context.resources
-            val days = tracking?.let {
+            val pluralsId = tracking?.let {
                 if (it.isDelivered)
                     R.plurals.days_to_deliver
                 else
@@ -486,7 +486,7 @@ class CheckpointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } ?: R.plurals.days_in_transit
             // A null daysInTransit uses quantity 0 when choosing the plural.
             daysTv.text = resources.getQuantityString(
-                days,
+                pluralsId,
                 tracking?.daysInTransit ?: 0,
                 tracking?.daysInTransit
             )
@@ -537,9 +537,7 @@ class CheckpointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             emptyStateTv.setText(R.string.str_empty_check)
             // The text shows only when there are no checkpoints and the tracking has been checked
             // at least once.
-            val visible = tracking?.checkpoints?.isEmpty() == true && tracking?.lastCheck != null
-
-            emptyStateTv.isVisible = visible
+            emptyStateTv.isVisible = tracking?.checkpoints?.isEmpty() == true && tracking?.lastCheck != null
         }
     }
 }

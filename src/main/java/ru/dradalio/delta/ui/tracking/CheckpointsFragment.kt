@@ -142,7 +142,7 @@ class CheckpointsFragment : BaseFragment() {
             observe(viewLifecycleOwner, { resource ->
                 resource?.let {
                     if (it.isSuccess) {
-                        (it.data as? Tracking)?.let { track ->
+                        it.data?.let { track ->
                             setupTracking(track, it.isSuccess)
                             // The toolbar is the support action bar, so archive, restore and
                             // barcode visibility is recomputed by hand after each new tracking.
@@ -227,8 +227,8 @@ class CheckpointsFragment : BaseFragment() {
      * Used for archive, delete and restore. Any success closes the screen, an error keeps it open,
      * and a null resource is ignored.
      */
-    private fun observeResult(it: Resource<String>?) {
-        it?.let {
+    private fun observeResult(resource: Resource<String>?) {
+        resource?.let {
             if (it.isSuccess) {
                 activity?.finish()
             } else {
@@ -283,12 +283,11 @@ class CheckpointsFragment : BaseFragment() {
                 if (it.secondaryNumber.isNullOrEmpty()) {
                     context?.copyToClipboard(requireActivity(), it.trackingNumber)
                 } else {
-                    val clipboardDialogFragment = ClipboardDialogFragment.create(
+                    ClipboardDialogFragment.create(
                         it.trackingNumber,
                         it.secondaryNumber,
                         it.currentNumber
-                    )
-                    clipboardDialogFragment.show(parentFragmentManager, null)
+                    ).show(parentFragmentManager, null)
                 }
             }
         }
@@ -308,9 +307,7 @@ class CheckpointsFragment : BaseFragment() {
             when (it.itemId) {
                 R.id.action_edit -> {
                     trackingViewModel?.trackingLiveData?.value?.data?.let {
-                        val dialogFragment =
-                            RenameDialogFragment.newInstance(it.title)
-                        dialogFragment.show(parentFragmentManager, null)
+                        RenameDialogFragment.newInstance(it.title).show(parentFragmentManager, null)
                     }
                 }
                 R.id.action_delete -> deleteTracking()

@@ -165,7 +165,7 @@ class TrackingAdapter(private val isArchive: Boolean = false) : RecyclerView.Ada
             // The tracking-number line is hidden only when there is neither a title nor a
             // secondary number. In that case the title line already shows the tracking number.
             val isTitleVisible = !(isTitleNull && isSecondaryNull)
-            val isSecondaryVisiable = !isSecondaryNull
+            val isSecondaryVisible = !isSecondaryNull
             val lastCheckpoint = tracking.lastCheckpoint
 
             // Views are recycled, so the selected state is reset on every bind. Otherwise a reused
@@ -175,8 +175,8 @@ class TrackingAdapter(private val isArchive: Boolean = false) : RecyclerView.Ada
             trackNumbTv.text = tracking.trackingNumber
             trackSecondaryTv.text = tracking.secondaryNumber
             trackNumbTv.visibility = if (isTitleVisible) View.VISIBLE else View.GONE
-            trackSecondaryTv.visibility = if (isSecondaryVisiable) View.VISIBLE else View.GONE
-            trackArrowIv.visibility = if (isSecondaryVisiable) View.VISIBLE else View.GONE
+            trackSecondaryTv.visibility = if (isSecondaryVisible) View.VISIBLE else View.GONE
+            trackArrowIv.visibility = if (isSecondaryVisible) View.VISIBLE else View.GONE
             // The last checkpoint's time is preferred, with the last check time as fallback.
             val updateTime = tracking.lastCheckpointTime ?: tracking.lastCheck
             if (updateTime == null) {

@@ -140,11 +140,11 @@ class TrackingListFragment : BaseFragment() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        val mItem = menu.findItem(R.id.action_read_all)
-        mItem?.let {
+        val readAllItem = menu.findItem(R.id.action_read_all)
+        readAllItem?.let {
             // Re-evaluated each time the menu is prepared, so "read all" is enabled only while
             // unread items exist.
-            mItem.isEnabled = trackingAdapter.checkIfHasUnread()
+            readAllItem.isEnabled = trackingAdapter.checkIfHasUnread()
         }
     }
 
@@ -227,7 +227,7 @@ class TrackingListFragment : BaseFragment() {
         }
         // The span offsets below index into this text, so it must hold at least 84 characters or
         // setSpan throws.
-        val spannableStringBuilder = SpannableString(binding.emailMessageTv.text)
+        val spannable = SpannableString(binding.emailMessageTv.text)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Each click observes a new request, tied to the fragment lifecycle.
@@ -242,13 +242,13 @@ class TrackingListFragment : BaseFragment() {
 
         }
         // Makes the resend link part of the message clickable
-        spannableStringBuilder.setSpan(
+        spannable.setSpan(
             clickableSpan,
             75,
             84,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.emailMessageTv.text = spannableStringBuilder
+        binding.emailMessageTv.text = spannable
         binding.emailMessageTv.movementMethod = LinkMovementMethod.getInstance()
     }
 

@@ -58,8 +58,7 @@ class TrackingListViewModel @Inject constructor(
             val size = it?.data?.size ?: 0
             // Always at least one: 0 items gives 1, 25 gives 1+2=3, 45 gives 2+1=3, 46 gives
             // 2+2=4.
-            val n = (size / 20) + (if (size % 20 > 5) 2 else 1)
-            adsNeeded = n
+            adsNeeded = (size / 20) + (if (size % 20 > 5) 2 else 1)
             localPackagesLiveData.value = it
         }
 

@@ -75,12 +75,10 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
         // Only on first creation. After recreation the fragment manager restores the shown
         // fragment, and replacing it again would discard that state.
         if (savedInstanceState == null) {
-            val fragmentManager = supportFragmentManager
-            val fragmentTransaction = fragmentManager.beginTransaction()
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
             // The "Tracklist" tag must match the lookup in onNavigationItemSelected, or tapping
             // the current list item would rebuild it.
-            val tracklistFragment = TracklistFragment.newInstance("tracklist")
-            fragmentTransaction.replace(R.id.container, tracklistFragment, "Tracklist")
+            fragmentTransaction.replace(R.id.container, TracklistFragment.newInstance("tracklist"), "Tracklist")
             fragmentTransaction.commit()
             navView.menu.getItem(0).isChecked = true
         }
@@ -159,18 +157,14 @@ class TracklistActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
                 }
                 R.id.settings_activity -> SettingsActivity.start(this)
                 R.id.sign_out -> showSignOutDialog()
-                R.id.website -> {
-                    val url = getString(R.string.url_site)
-                    goToSite(url)
-                }
+                R.id.website -> goToSite(getString(R.string.url_site))
             }
         }, DRAWER_CLOSE_DELAY_MS)
         // Check button if one of selected menu items
-        val menuResult = item.itemId == R.id.tracklist ||
+        return item.itemId == R.id.tracklist ||
             item.itemId == R.id.archive ||
             item.itemId == R.id.pickup ||
             item.itemId == R.id.notifications
-        return menuResult
     }
 
     /**

@@ -308,7 +308,7 @@ class TracklistFragment : BaseFragment() {
                     ?.startSupportActionMode(actionModeCallback)
         }
         tracklistAdapter.onNewItemSelected = {
-            val selectedItems = tracklistAdapter.selectedItems.size
+            val selectedCount = tracklistAdapter.selectedItems.size
             val itemEdit = actionMode?.menu
                     ?.findItem(R.id.action_edit_context)
             // On the archive page restore and rename need every selected tracking restorable.
@@ -316,10 +316,10 @@ class TracklistFragment : BaseFragment() {
             actionMode?.menu?.findItem(R.id.action_archive_context)?.isVisible = !notRestorable
             // Rename is offered only for exactly one selection, which the edit action relies on
             // when it reads selectedItems[0].
-            itemEdit?.isVisible = !notRestorable && selectedItems == 1
+            itemEdit?.isVisible = !notRestorable && selectedCount == 1
             // Any selection short of all items clears the select-all check. Reaching all items by
             // hand does not set it again.
-            if (selectedItems != tracklistAdapter.selectableCount) {
+            if (selectedCount != tracklistAdapter.selectableCount) {
                 actionMode?.menu?.findItem(R.id.action_select_all_context)
                         ?.isChecked = false
             }
@@ -344,9 +344,9 @@ class TracklistFragment : BaseFragment() {
     private fun showRenameDialog(tracking: Tracking) {
         // Must be stored before the dialog opens, since onRenamed reads it to find what to rename.
         tracklistViewModel?.currentTracking = tracking
-        val fm = RenameDialogFragment.newInstance(tracking.title)
+        val dialog = RenameDialogFragment.newInstance(tracking.title)
         fragmentManager?.let {
-            fm.show(it, null)
+            dialog.show(it, null)
         }
     }
 
@@ -367,8 +367,7 @@ class TracklistFragment : BaseFragment() {
                 mode: ActionMode,
                 menu: Menu
         ): Boolean {
-            val inflater = mode.menuInflater
-            inflater.inflate(R.menu.menu_tracklist_context, menu)
+            mode.menuInflater.inflate(R.menu.menu_tracklist_context, menu)
             context?.let {
                 menu.findItem(R.id.action_archive_context).icon = ContextCompat
                         .getDrawable(it, if (archivePage) R.drawable.ic_outline_from_archive_24px else R.drawable.ic_outline_to_archive_24px)
@@ -390,7 +389,7 @@ class TracklistFragment : BaseFragment() {
                 R.id.action_delete_context ->
                     delete()
                 R.id.action_edit_context ->
-                    showRenameDialog(tracklistAdapter.selectedItems[0] as Tracking)
+                    showRenameDialog(tracklistAdapter.selectedItems[0])
                 R.id.action_archive_context ->
                     archive()
                 R.id.action_select_all_context -> {
