@@ -143,7 +143,7 @@ class SettingsFragment : BaseFragment() {
                         2 -> AppCompatDelegate.MODE_NIGHT_YES
                         1 -> AppCompatDelegate.MODE_NIGHT_NO
                         0 -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                        else -> -1
+                        else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                     }
                 )
 

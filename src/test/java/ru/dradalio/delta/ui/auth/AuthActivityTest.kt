@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.messaging.FirebaseMessaging
@@ -183,7 +184,7 @@ class AuthActivityTest {
     @Test
     fun signInWithGoogle() {
         start()
-        googleResult(Activity.RESULT_OK, Intent().putExtra("googleSignInStatus", Status(12501)))
+        googleResult(Activity.RESULT_OK, Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)))
         assertEquals(string(R.string.error_signin_google), awaitToast())
 
         val account = GoogleSignInAccount.zaa(
